@@ -1,0 +1,36 @@
+package net.vallatec.fairtrade.procedures;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.items.IItemHandler;
+
+public class GetItemBeingSoldInVendingMachineProcedure {
+	/**
+	 * Returns the first non-empty stack in slots 0-8; EMPTY when there is no block entity, no
+	 * handler or no stock.
+	 */
+	public static ItemStack execute(LevelAccessor world, double x, double y, double z) {
+		BlockEntity blockEntity = world.getBlockEntity(BlockPos.containing(x, y, z));
+		if (blockEntity == null)
+			return ItemStack.EMPTY;
+		for (int index0 = 0; index0 < 9; index0++) {
+			int slotId = index0;
+			AtomicReference<ItemStack> itemRef = new AtomicReference<>(ItemStack.EMPTY);
+			// The cast requires the accessor to be a Level.
+			IItemHandler capability = (IItemHandler) ((Level) world).getCapability(Capabilities.ItemHandler.BLOCK, blockEntity.getBlockPos(), null);
+			if (capability != null)
+				itemRef.set(capability.getStackInSlot(slotId));
+			ItemStack itemAtSlot = itemRef.get();
+			if (itemAtSlot.getItem() != (ItemStack.EMPTY).getItem()) {
+				return itemAtSlot;
+			}
+		}
+		return ItemStack.EMPTY;
+	}
+}
