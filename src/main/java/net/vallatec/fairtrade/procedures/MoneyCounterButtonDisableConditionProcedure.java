@@ -4,7 +4,8 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class MoneyCounterButtonDisableConditionProcedure {
 	/**
-	 * Disables the button whenever the money counter's running condition is false.
+	 * True while the money counter is not counting, when its buttons are shown; they are hidden
+	 * while it counts, so the value cannot change in the middle of a count.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		return !MoneyCounterRunningConditionProcedure.execute(world, x, y, z);

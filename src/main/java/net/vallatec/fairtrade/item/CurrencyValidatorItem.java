@@ -1,0 +1,34 @@
+package net.vallatec.fairtrade.item;
+
+import io.netty.buffer.Unpooled;
+
+import net.vallatec.fairtrade.world.inventory.CurrencyValidatorGUIMenu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * Right-clicking opens the validator, which compares a currency's ID with a reference or a typed
+ * ID.
+ */
+public class CurrencyValidatorItem extends Item {
+	public CurrencyValidatorItem() {
+		super(new Item.Properties().stacksTo(1));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
+		if (entity instanceof ServerPlayer serverPlayer) {
+			serverPlayer.openMenu(new SimpleMenuProvider((id, inventory, player) -> new CurrencyValidatorGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(entity.blockPosition())),
+					ar.getObject().getHoverName()), entity.blockPosition());
+		}
+		return ar;
+	}
+}

@@ -1,0 +1,7 @@
+package net.vallatec.fairtrade.item;
+
+/**
+ * A dyed wallet; it behaves as the plain one.
+ */
+public class RedWalletItem extends WalletItem {
+}

@@ -1,0 +1,105 @@
+package net.vallatec.fairtrade.world.inventory;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.vallatec.fairtrade.init.FairTradeModMenus;
+import net.vallatec.fairtrade.procedures.CurrencyValidatorGUIWhileThisGUIIsOpenTickProcedure;
+import net.vallatec.fairtrade.procedures.CurrencyValidatorSlotZeroInputDisableConditionProcedure;
+import net.vallatec.fairtrade.procedures.CurrencyValidatorTakeCurrencyIDFromSlot0Procedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
+import net.neoforged.neoforge.items.ItemStackHandler;
+import net.neoforged.neoforge.items.SlotItemHandler;
+
+/**
+ * Slot 0 holds the reference currency and slot 1 the currency to check. The two slots belong to
+ * the menu alone, so their items go back to the player when it closes.
+ */
+@EventBusSubscriber
+public class CurrencyValidatorGUIMenu extends AbstractContainerMenu implements FairTradeModMenus.MenuAccessor {
+	public final Map<String, Object> menuState = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+	private final ItemStackHandler internal = new ItemStackHandler(2);
+	private final Map<Integer, Slot> customSlots = new HashMap<>();
+
+	public CurrencyValidatorGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(FairTradeModMenus.CURRENCY_VALIDATOR_GUI.get(), id);
+		this.entity = inv.player;
+		this.world = inv.player.level();
+		BlockPos pos = extraData.readBlockPos();
+		this.x = pos.getX();
+		this.y = pos.getY();
+		this.z = pos.getZ();
+		this.customSlots.put(0, this.addSlot(new SlotItemHandler(internal, 0, 44, 35) {
+			@Override
+			public boolean mayPlace(ItemStack stack) {
+				return !CurrencyValidatorSlotZeroInputDisableConditionProcedure.execute(stack);
+			}
+
+			@Override
+			public void setChanged() {
+				super.setChanged();
+				// The reference's ID fills the text field; only the server menu sends it.
+				if (!world.isClientSide())
+					CurrencyValidatorTakeCurrencyIDFromSlot0Procedure.execute(entity);
+			}
+		}));
+		this.customSlots.put(1, this.addSlot(new SlotItemHandler(internal, 1, 116, 35)));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.addSlot(new Slot(inv, si, 8 + si * 18, 142));
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player playerIn, int index) {
+		return ItemStack.EMPTY;
+	}
+
+	/**
+	 * The server menu hands the items back; the client menu only mirrors them.
+	 */
+	@Override
+	public void removed(Player playerIn) {
+		super.removed(playerIn);
+		if (!world.isClientSide()) {
+			for (int i = 0; i < internal.getSlots(); ++i)
+				playerIn.getInventory().placeItemBackInInventory(internal.extractItem(i, internal.getStackInSlot(i).getCount(), false));
+		}
+	}
+
+	@Override
+	public Map<String, Object> getMenuState() {
+		return menuState;
+	}
+
+	@Override
+	public Map<Integer, Slot> getSlots() {
+		return customSlots;
+	}
+
+	@SubscribeEvent
+	public static void onPlayerTick(PlayerTickEvent.Post event) {
+		Player entity = event.getEntity();
+		if (entity.containerMenu instanceof CurrencyValidatorGUIMenu)
+			CurrencyValidatorGUIWhileThisGUIIsOpenTickProcedure.execute(entity);
+	}
+}

@@ -1,0 +1,19 @@
+// Host stand-in for DataFixerUpper: only what the mod calls, doing the work it relies on.
+package com.mojang.serialization;
+
+import java.util.function.Function;
+
+import com.google.gson.JsonObject;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+public interface MapCodec<A> {
+	A decode(JsonObject input);
+
+	default Codec<A> codec() {
+		return input -> decode(input.getAsJsonObject());
+	}
+
+	default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
+		return new RecordCodecBuilder<>(this);
+	}
+}

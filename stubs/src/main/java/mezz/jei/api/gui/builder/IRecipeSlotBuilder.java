@@ -1,0 +1,11 @@
+// Host stand-in for JEI 19: only what the mod calls, doing the work it relies on.
+package mezz.jei.api.gui.builder;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public interface IRecipeSlotBuilder {
+	IRecipeSlotBuilder addIngredients(Ingredient ingredient);
+
+	IRecipeSlotBuilder addItemStack(ItemStack itemStack);
+}

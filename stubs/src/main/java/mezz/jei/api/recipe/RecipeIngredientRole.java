@@ -1,0 +1,6 @@
+// Host stand-in for JEI 19: only what the mod calls, doing the work it relies on.
+package mezz.jei.api.recipe;
+
+public enum RecipeIngredientRole {
+	INPUT, OUTPUT, CATALYST
+}

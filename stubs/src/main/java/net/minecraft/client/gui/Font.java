@@ -1,0 +1,5 @@
+// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+package net.minecraft.client.gui;
+
+public class Font {
+}

@@ -1,0 +1,6 @@
+// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+package net.minecraft.world;
+
+public enum InteractionHand {
+	MAIN_HAND, OFF_HAND
+}

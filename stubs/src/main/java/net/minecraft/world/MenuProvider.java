@@ -1,0 +1,9 @@
+// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+package net.minecraft.world;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.inventory.MenuConstructor;
+
+public interface MenuProvider extends MenuConstructor {
+	Component getDisplayName();
+}

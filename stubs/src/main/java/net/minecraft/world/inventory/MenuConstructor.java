@@ -1,0 +1,9 @@
+// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+
+public interface MenuConstructor {
+	AbstractContainerMenu createMenu(int containerId, Inventory playerInventory, Player player);
+}

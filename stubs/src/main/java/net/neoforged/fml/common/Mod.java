@@ -1,0 +1,10 @@
+// Host stand-in for NeoForge 21.1: only what the mod calls, doing the work it relies on.
+package net.neoforged.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+	String value();
+}

@@ -1,0 +1,5 @@
+// Host stand-in for NeoForge 21.1: only what the mod calls, doing the work it relies on.
+package net.neoforged.neoforge.capabilities;
+
+public final class BlockCapability<T, C> {
+}

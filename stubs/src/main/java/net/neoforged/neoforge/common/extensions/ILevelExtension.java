@@ -1,0 +1,9 @@
+// Host stand-in for NeoForge 21.1: only what the mod calls, doing the work it relies on.
+package net.neoforged.neoforge.common.extensions;
+
+import net.minecraft.core.BlockPos;
+import net.neoforged.neoforge.capabilities.BlockCapability;
+
+public interface ILevelExtension {
+	<T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context);
+}
