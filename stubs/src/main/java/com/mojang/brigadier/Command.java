@@ -1,9 +1,5 @@
-// Host stand-in for Brigadier: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package com.mojang.brigadier;
-
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
-public interface Command<S> {
-	int run(CommandContext<S> context) throws CommandSyntaxException;
-}
+public interface Command<S> { int run(CommandContext<S> context) throws CommandSyntaxException; }

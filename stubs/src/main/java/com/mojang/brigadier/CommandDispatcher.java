@@ -1,30 +1,14 @@
-// Host stand-in for Brigadier: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package com.mojang.brigadier;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
-/**
- * Keeps the registered command trees as their builders and walks them word by word.
- */
 public class CommandDispatcher<S> {
 	private final List<LiteralArgumentBuilder<S>> roots = new ArrayList<>();
-
-	public void register(LiteralArgumentBuilder<S> command) {
-		roots.add(command);
-	}
-
+	public void register(LiteralArgumentBuilder<S> command) { roots.add(command); }
 	// Stand-in: the names of the registered commands.
-	public List<String> getRootNames() {
-		return roots.stream().map(LiteralArgumentBuilder::getLiteral).toList();
-	}
-
+	public List<String> getRootNames() { return roots.stream().map(LiteralArgumentBuilder::getLiteral).toList(); }
 	public int execute(String input, S source) throws CommandSyntaxException {
 		for (LiteralArgumentBuilder<S> root : roots) {
 			Map<String, Object> arguments = new HashMap<>();

@@ -1,14 +1,8 @@
-// Host stand-in for DataFixerUpper: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package com.mojang.serialization;
-
 import com.google.gson.JsonElement;
-
-/**
- * Reads JSON only, as the recipe files need.
- */
 public interface Codec<A> {
 	A decode(JsonElement input);
-
 	default MapCodec<A> fieldOf(String name) {
 		return input -> {
 			if (!input.has(name))

@@ -1,9 +1,5 @@
-// Host stand-in for JEI 19: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package mezz.jei.api;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
+import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
-public @interface JeiPlugin {
-}
+public @interface JeiPlugin {}

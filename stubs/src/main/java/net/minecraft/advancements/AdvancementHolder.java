@@ -1,9 +1,5 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.advancements;
-
 import java.util.List;
-
 import net.minecraft.resources.ResourceLocation;
-
-public record AdvancementHolder(ResourceLocation id, List<String> criteria) {
-}
+public record AdvancementHolder(ResourceLocation id, List<String> criteria) {}

@@ -1,19 +1,10 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.locale;
-
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 public class Language {
 	private static final Language INSTANCE = new Language();
 	// Stand-in: filled from assets/*/lang/en_us.json by the host.
 	public final Map<String, String> translations = new HashMap<>();
-
-	public static Language getInstance() {
-		return INSTANCE;
-	}
-
-	public String getOrDefault(String key) {
-		return translations.getOrDefault(key, key);
-	}
+	public static Language getInstance() { return INSTANCE; }
+	public String getOrDefault(String key) { return translations.getOrDefault(key, key); }
 }

@@ -1,6 +1,3 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.nbt;
-
-public interface Tag {
-	Tag copy();
-}
+public interface Tag { Tag copy(); }

@@ -1,13 +1,6 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.network;
-
 import net.minecraft.network.chat.Component;
-
-/**
- * No connection exists: a disconnect is reported on the error stream.
- */
 public class Connection {
-	public void disconnect(Component disconnectReason) {
-		System.err.println("Disconnected: " + disconnectReason.getString());
-	}
+	public void disconnect(Component disconnectReason) { System.err.println("Disconnected: " + disconnectReason.getString()); }
 }

@@ -1,10 +1,6 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.network;
-
 import io.netty.buffer.ByteBuf;
-
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
-	public RegistryFriendlyByteBuf(ByteBuf source) {
-		super(source);
-	}
+	public RegistryFriendlyByteBuf(ByteBuf source) { super(source); }
 }

@@ -1,5 +1,3 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.resources;
-
-public record ResourceKey<T>(ResourceLocation location) {
-}
+public record ResourceKey<T>(ResourceLocation location) {}

@@ -1,52 +1,30 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.server;
-
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.Commands;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
-
-/**
- * One level with one player.
- */
 public class MinecraftServer {
 	private final ServerLevel level;
 	public final ServerPlayer player;
 	private final Commands commands = new Commands();
 	private final ServerAdvancementManager advancements;
-
 	public MinecraftServer(RecipeManager recipeManager, ServerAdvancementManager advancements) {
 		this.advancements = advancements;
 		this.level = new ServerLevel(this, recipeManager);
 		this.player = new ServerPlayer(this, level);
 	}
-
-	public ServerLevel overworld() {
-		return level;
-	}
-
-	public Commands getCommands() {
-		return commands;
-	}
-
-	public ServerAdvancementManager getAdvancements() {
-		return advancements;
-	}
-
-	/**
-	 * One tick: block entities, the items in both players' inventories, both players' tick
-	 * events, then the client menu's slots are brought in line with the server menu's.
-	 */
+	public ServerLevel overworld() { return level; }
+	public Commands getCommands() { return commands; }
+	public ServerAdvancementManager getAdvancements() { return advancements; }
 	public void tickServer(BooleanSupplier hasTimeLeft) {
 		level.tick();
 		LocalPlayer client = Minecraft.getInstance().player;

@@ -1,7 +1,4 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.tags;
-
 import net.minecraft.resources.ResourceLocation;
-
-public record TagKey<T>(ResourceLocation location) {
-}
+public record TagKey<T>(ResourceLocation location) {}

@@ -1,13 +1,8 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.world;
-
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.NonNullList;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.Tag;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 import net.minecraft.world.item.ItemStack;
-
 public class ContainerHelper {
 	public static CompoundTag saveAllItems(CompoundTag tag, NonNullList<ItemStack> items, HolderLookup.Provider levelRegistry) {
 		ListTag list = new ListTag();
@@ -21,7 +16,6 @@ public class ContainerHelper {
 		tag.put("Items", list);
 		return tag;
 	}
-
 	public static void loadAllItems(CompoundTag tag, NonNullList<ItemStack> items, HolderLookup.Provider levelRegistry) {
 		for (Tag entry : tag.getList("Items", 10)) {
 			CompoundTag item = (CompoundTag) entry;

@@ -1,22 +1,13 @@
-// Host stand-in for NeoForge 21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.neoforged.fml;
-
 import net.neoforged.bus.api.IEventBus;
-
 public class ModContainer {
 	private final String modId;
 	private final IEventBus eventBus;
-
 	public ModContainer(String modId, IEventBus eventBus) {
 		this.modId = modId;
 		this.eventBus = eventBus;
 	}
-
-	public String getModId() {
-		return modId;
-	}
-
-	public IEventBus getEventBus() {
-		return eventBus;
-	}
+	public String getModId() { return modId; }
+	public IEventBus getEventBus() { return eventBus; }
 }

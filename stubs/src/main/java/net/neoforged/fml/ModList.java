@@ -1,24 +1,11 @@
-// Host stand-in for NeoForge 21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.neoforged.fml;
-
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
-
+import java.util.*;
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
 	private final Map<String, ModContainer> mods = new HashMap<>();
-
-	public static ModList get() {
-		return INSTANCE;
-	}
-
+	public static ModList get() { return INSTANCE; }
 	// Stand-in: the host adds each mod it loads.
-	public void add(ModContainer container) {
-		mods.put(container.getModId(), container);
-	}
-
-	public Optional<? extends ModContainer> getModContainerById(String modId) {
-		return Optional.ofNullable(mods.get(modId));
-	}
+	public void add(ModContainer container) { mods.put(container.getModId(), container); }
+	public Optional<? extends ModContainer> getModContainerById(String modId) { return Optional.ofNullable(mods.get(modId)); }
 }

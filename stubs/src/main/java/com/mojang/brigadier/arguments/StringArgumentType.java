@@ -1,21 +1,10 @@
-// Host stand-in for Brigadier: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package com.mojang.brigadier.arguments;
-
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
 public class StringArgumentType implements ArgumentType<String> {
-	public static StringArgumentType string() {
-		return new StringArgumentType();
-	}
-
-	public static String getString(CommandContext<?> context, String name) {
-		return context.getArgument(name, String.class);
-	}
-
-	@Override
-	public String parse(StringReader reader) throws CommandSyntaxException {
-		return reader.readString();
-	}
+	public static StringArgumentType string() { return new StringArgumentType(); }
+	public static String getString(CommandContext<?> context, String name) { return context.getArgument(name, String.class); }
+	public String parse(StringReader reader) throws CommandSyntaxException { return reader.readString(); }
 }

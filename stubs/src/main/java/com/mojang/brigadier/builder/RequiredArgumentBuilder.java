@@ -1,31 +1,18 @@
-// Host stand-in for Brigadier: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package com.mojang.brigadier.builder;
-
 import java.util.Map;
-
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
 	private final String name;
 	private final ArgumentType<T> type;
-
 	private RequiredArgumentBuilder(String name, ArgumentType<T> type) {
 		this.name = name;
 		this.type = type;
 	}
-
-	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) {
-		return new RequiredArgumentBuilder<>(name, type);
-	}
-
-	@Override
-	protected RequiredArgumentBuilder<S, T> getThis() {
-		return this;
-	}
-
-	@Override
+	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
+	protected RequiredArgumentBuilder<S, T> getThis() { return this; }
 	protected boolean parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException {
 		arguments.put(name, type.parse(reader));
 		return true;

@@ -1,21 +1,14 @@
-// Host stand-in for Brigadier: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package com.mojang.brigadier.context;
-
 import java.util.Map;
-
 public class CommandContext<S> {
 	private final S source;
 	private final Map<String, Object> arguments;
-
 	public CommandContext(S source, Map<String, Object> arguments) {
 		this.source = source;
 		this.arguments = arguments;
 	}
-
-	public S getSource() {
-		return source;
-	}
-
+	public S getSource() { return source; }
 	public <V> V getArgument(String name, Class<V> clazz) {
 		if (!arguments.containsKey(name))
 			throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");

@@ -1,5 +1,3 @@
-// Host stand-in for DataFixerUpper: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package com.mojang.datafixers.types;
-
-public abstract class Type<A> {
-}
+public abstract class Type<A> {}

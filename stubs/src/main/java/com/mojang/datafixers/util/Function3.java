@@ -1,6 +1,3 @@
-// Host stand-in for DataFixerUpper: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package com.mojang.datafixers.util;
-
-public interface Function3<T1, T2, T3, R> {
-	R apply(T1 t1, T2 t2, T3 t3);
-}
+public interface Function3<T1, T2, T3, R> { R apply(T1 t1, T2 t2, T3 t3); }

@@ -1,6 +1,3 @@
-// Host stand-in for JEI 19: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package mezz.jei.api.helpers;
-
-public interface IJeiHelpers {
-	IGuiHelper getGuiHelper();
-}
+public interface IJeiHelpers { IGuiHelper getGuiHelper(); }

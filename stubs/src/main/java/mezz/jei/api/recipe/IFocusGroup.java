@@ -1,5 +1,3 @@
-// Host stand-in for JEI 19: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package mezz.jei.api.recipe;
-
-public interface IFocusGroup {
-}
+public interface IFocusGroup {}

@@ -1,6 +1,5 @@
-// Host stand-in for JEI 19: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package mezz.jei.api.recipe;
-
 public enum RecipeIngredientRole {
 	INPUT, OUTPUT, CATALYST
 }

@@ -1,55 +1,32 @@
-// Host stand-in for JEI 19: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package mezz.jei.library.load;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import mezz.jei.api.IModPlugin;
-import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
-import mezz.jei.api.gui.builder.IRecipeSlotBuilder;
+import mezz.jei.api.gui.builder.*;
 import mezz.jei.api.gui.drawable.IDrawable;
 import mezz.jei.api.helpers.IJeiHelpers;
-import mezz.jei.api.recipe.RecipeIngredientRole;
-import mezz.jei.api.recipe.RecipeType;
+import mezz.jei.api.recipe.*;
 import mezz.jei.api.recipe.category.IRecipeCategory;
 import mezz.jei.api.registration.IRecipeCategoryRegistration;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-
-/**
- * The JEI runtime: calls each plugin once a world is loaded and records the categories, each
- * recipe as laid out by its category, and the catalysts.
- */
 public class PluginLoader {
 	public static final Map<ResourceLocation, IRecipeCategory<?>> CATEGORIES = new LinkedHashMap<>();
 	public static final Map<ResourceLocation, List<List<RecipeSlot>>> RECIPES = new LinkedHashMap<>();
 	public static final Map<ResourceLocation, List<ItemStack>> CATALYSTS = new LinkedHashMap<>();
-
-	public record RecipeSlot(RecipeIngredientRole role, int x, int y, List<ItemStack> items) {
-	}
-
+	public record RecipeSlot(RecipeIngredientRole role, int x, int y, List<ItemStack> items) {}
 	public static void load(List<IModPlugin> plugins) {
 		CATEGORIES.clear();
 		RECIPES.clear();
 		CATALYSTS.clear();
-		IJeiHelpers helpers = () -> ingredient -> new IDrawable() {
-		};
+		IJeiHelpers helpers = () -> ingredient -> new IDrawable() {};
 		for (IModPlugin plugin : plugins) {
 			plugin.registerCategories(new IRecipeCategoryRegistration() {
-				@Override
 				public void addRecipeCategories(IRecipeCategory<?>... recipeCategories) {
 					for (IRecipeCategory<?> category : recipeCategories)
 						CATEGORIES.put(category.getRecipeType().getUid(), category);
 				}
-
-				@Override
-				public IJeiHelpers getJeiHelpers() {
-					return helpers;
-				}
+				public IJeiHelpers getJeiHelpers() { return helpers; }
 			});
 		}
 		for (IModPlugin plugin : plugins)
@@ -57,8 +34,6 @@ public class PluginLoader {
 		for (IModPlugin plugin : plugins)
 			plugin.registerRecipeCatalysts((ingredient, recipeTypes) -> Arrays.stream(recipeTypes).forEach(type -> CATALYSTS.computeIfAbsent(type.getUid(), uid -> new ArrayList<>()).add(ingredient)));
 	}
-
-	@SuppressWarnings("unchecked")
 	private static <T> void layOut(RecipeType<T> recipeType, List<T> recipes) {
 		IRecipeCategory<T> category = (IRecipeCategory<T>) CATEGORIES.get(recipeType.getUid());
 		for (T recipe : recipes) {
@@ -67,13 +42,10 @@ public class PluginLoader {
 				RecipeSlot slot = new RecipeSlot(role, x, y, new ArrayList<>());
 				slots.add(slot);
 				return new IRecipeSlotBuilder() {
-					@Override
 					public IRecipeSlotBuilder addIngredients(net.minecraft.world.item.crafting.Ingredient ingredient) {
 						slot.items().addAll(Arrays.asList(ingredient.getItems()));
 						return this;
 					}
-
-					@Override
 					public IRecipeSlotBuilder addItemStack(ItemStack itemStack) {
 						slot.items().add(itemStack);
 						return this;

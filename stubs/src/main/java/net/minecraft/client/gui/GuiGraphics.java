@@ -1,27 +1,13 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.client.gui;
-
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-
-/**
- * Records what is drawn, so that a screen can be read: the textures and the strings.
- */
 public class GuiGraphics {
 	public final List<ResourceLocation> textures = new ArrayList<>();
 	public final List<String> strings = new ArrayList<>();
-
-	public void blit(ResourceLocation atlasLocation, int x, int y, float uOffset, float vOffset, int width, int height, int textureWidth, int textureHeight) {
-		textures.add(atlasLocation);
-	}
-
-	public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) {
-		return drawString(font, text.getString(), x, y, color, dropShadow);
-	}
-
+	public void blit(ResourceLocation atlasLocation, int x, int y, float uOffset, float vOffset, int width, int height, int textureWidth, int textureHeight) { textures.add(atlasLocation); }
+	public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) { return drawString(font, text.getString(), x, y, color, dropShadow); }
 	public int drawString(Font font, String text, int x, int y, int color, boolean dropShadow) {
 		strings.add(text);
 		return x;

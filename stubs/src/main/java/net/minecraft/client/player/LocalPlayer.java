@@ -1,12 +1,7 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.client.player;
-
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-
+import net.minecraft.world.entity.player.*;
 public class LocalPlayer extends Player {
-	public LocalPlayer(ClientLevel level, Inventory serverInventory) {
-		super(level, serverInventory);
-	}
+	public LocalPlayer(ClientLevel level, Inventory serverInventory) { super(level, serverInventory); }
 }

@@ -1,30 +1,16 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.network.codec;
-
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-
+import java.util.function.*;
 import com.mojang.datafixers.util.Function3;
-
 public interface StreamCodec<B, V> {
 	V decode(B buffer);
-
 	void encode(B buffer, V value);
-
 	static <B, V> StreamCodec<B, V> of(BiConsumer<B, V> encoder, Function<B, V> decoder) {
 		return new StreamCodec<>() {
-			@Override
-			public V decode(B buffer) {
-				return decoder.apply(buffer);
-			}
-
-			@Override
-			public void encode(B buffer, V value) {
-				encoder.accept(buffer, value);
-			}
+			public V decode(B buffer) { return decoder.apply(buffer); }
+			public void encode(B buffer, V value) { encoder.accept(buffer, value); }
 		};
 	}
-
 	static <B, C, T1, T2, T3> StreamCodec<B, C> composite(StreamCodec<? super B, T1> codec1, Function<C, T1> getter1, StreamCodec<? super B, T2> codec2, Function<C, T2> getter2,
 			StreamCodec<? super B, T3> codec3, Function<C, T3> getter3, Function3<T1, T2, T3, C> factory) {
 		return of((buffer, value) -> {

@@ -1,22 +1,11 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.world.entity;
-
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-
 public abstract class LivingEntity extends Entity {
-	protected LivingEntity(Level level) {
-		super(level);
-	}
-
+	protected LivingEntity(Level level) { super(level); }
 	public abstract ItemStack getItemInHand(InteractionHand hand);
-
-	public ItemStack getMainHandItem() {
-		return getItemInHand(InteractionHand.MAIN_HAND);
-	}
-
-	public ItemStack getOffhandItem() {
-		return getItemInHand(InteractionHand.OFF_HAND);
-	}
+	public ItemStack getMainHandItem() { return getItemInHand(InteractionHand.MAIN_HAND); }
+	public ItemStack getOffhandItem() { return getItemInHand(InteractionHand.OFF_HAND); }
 }

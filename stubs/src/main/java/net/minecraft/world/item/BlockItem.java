@@ -1,23 +1,13 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.world.item;
-
 import net.minecraft.world.level.block.Block;
-
 public class BlockItem extends Item {
 	private final Block block;
-
 	public BlockItem(Block block, Item.Properties properties) {
 		super(properties);
 		this.block = block;
 		BY_BLOCK.put(block, this);
 	}
-
-	public Block getBlock() {
-		return block;
-	}
-
-	@Override
-	public String getDescriptionId() {
-		return block.getDescriptionId();
-	}
+	public Block getBlock() { return block; }
+	public String getDescriptionId() { return block.getDescriptionId(); }
 }

@@ -1,54 +1,29 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.world.level;
-
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
-
 import net.minecraft.server.MinecraftServer;
-
 public class GameRules {
 	// Stand-in: the rules registered so far, by name.
 	public static final Map<String, GameRules.Key<?>> RULES = new LinkedHashMap<>();
 	private final Map<GameRules.Key<?>, GameRules.Value<?>> rules = new HashMap<>();
-
-	public GameRules() {
-		RULES.values().forEach(key -> rules.put(key, key.type.constructor.get()));
-	}
-
+	public GameRules() { RULES.values().forEach(key -> rules.put(key, key.type.constructor.get())); }
 	public static <T extends GameRules.Value<T>> GameRules.Key<T> register(String name, GameRules.Category category, GameRules.Type<T> type) {
 		GameRules.Key<T> key = new GameRules.Key<>(name, type);
 		if (RULES.putIfAbsent(name, key) != null)
 			throw new IllegalStateException("Duplicate game rule registration for " + name);
 		return key;
 	}
-
-	@SuppressWarnings("unchecked")
-	public <T extends GameRules.Value<T>> T getRule(GameRules.Key<T> key) {
-		return (T) rules.get(key);
-	}
-
-	public boolean getBoolean(GameRules.Key<GameRules.BooleanValue> key) {
-		return getRule(key).get();
-	}
-
+	public <T extends GameRules.Value<T>> T getRule(GameRules.Key<T> key) { return (T) rules.get(key); }
+	public boolean getBoolean(GameRules.Key<GameRules.BooleanValue> key) { return getRule(key).get(); }
 	public enum Category {
 		PLAYER
 	}
-
-	public record Key<T extends GameRules.Value<T>>(String getId, GameRules.Type<T> type) {
-	}
-
-	public record Type<T extends GameRules.Value<T>>(Supplier<T> constructor) {
-	}
-
-	public abstract static class Value<T extends GameRules.Value<T>> {
-	}
-
+	public record Key<T extends GameRules.Value<T>>(String getId, GameRules.Type<T> type) {}
+	public record Type<T extends GameRules.Value<T>>(Supplier<T> constructor) {}
+	public abstract static class Value<T extends GameRules.Value<T>> {}
 	public static class BooleanValue extends GameRules.Value<GameRules.BooleanValue> {
 		private boolean value;
-
 		public static GameRules.Type<GameRules.BooleanValue> create(boolean defaultValue) {
 			return new GameRules.Type<>(() -> {
 				GameRules.BooleanValue rule = new GameRules.BooleanValue();
@@ -56,13 +31,7 @@ public class GameRules {
 				return rule;
 			});
 		}
-
-		public boolean get() {
-			return value;
-		}
-
-		public void set(boolean value, MinecraftServer server) {
-			this.value = value;
-		}
+		public boolean get() { return value; }
+		public void set(boolean value, MinecraftServer server) { this.value = value; }
 	}
 }

@@ -1,31 +1,17 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.world.level;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.sounds.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkSource;
-import net.neoforged.neoforge.capabilities.BlockCapability;
-import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.capabilities.*;
 import net.neoforged.neoforge.common.extensions.ILevelExtension;
-
-/**
- * Blocks and block entities by position. The server level and its client view share them, with
- * the recipes and game rules; sounds played and items dropped are kept so that they can be read.
- */
 public abstract class Level implements LevelAccessor, ILevelExtension {
 	private final boolean isClientSide;
 	private final Map<BlockPos, BlockState> blocks;
@@ -33,11 +19,9 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	private final RecipeManager recipeManager;
 	private final GameRules gameRules;
 	private final ChunkSource chunkSource = new ChunkSource();
-	private final HolderLookup.Provider registryAccess = new HolderLookup.Provider() {
-	};
+	private final HolderLookup.Provider registryAccess = new HolderLookup.Provider() {};
 	public final List<SoundEvent> playedSounds = new ArrayList<>();
 	public final List<ItemStack> droppedItems = new ArrayList<>();
-
 	protected Level(boolean isClientSide, Map<BlockPos, BlockState> blocks, Map<BlockPos, BlockEntity> blockEntities, RecipeManager recipeManager, GameRules gameRules) {
 		this.isClientSide = isClientSide;
 		this.blocks = blocks;
@@ -45,26 +29,10 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 		this.recipeManager = recipeManager;
 		this.gameRules = gameRules;
 	}
-
-	protected Level(Level shared) {
-		this(true, shared.blocks, shared.blockEntities, shared.recipeManager, shared.gameRules);
-	}
-
-	@Override
-	public boolean isClientSide() {
-		return isClientSide;
-	}
-
-	@Override
-	public BlockState getBlockState(BlockPos pos) {
-		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
-	}
-
-	@Override
-	public BlockEntity getBlockEntity(BlockPos pos) {
-		return blockEntities.get(pos);
-	}
-
+	protected Level(Level shared) { this(true, shared.blocks, shared.blockEntities, shared.recipeManager, shared.gameRules); }
+	public boolean isClientSide() { return isClientSide; }
+	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
 		blocks.put(pos, state);
@@ -76,30 +44,14 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 		}
 		return true;
 	}
-
-	public boolean removeBlock(BlockPos pos, boolean isMoving) {
-		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-	}
-
-	public void removeBlockEntity(BlockPos pos) {
-		blockEntities.remove(pos);
-	}
-
-	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
-	}
-
-	@Override
-	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		playedSounds.add(sound);
-	}
-
-	@Override
+	public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
+	public void removeBlockEntity(BlockPos pos) { blockEntities.remove(pos); }
+	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
+	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { playedSounds.add(sound); }
 	public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {
 		BlockEntity blockEntity = getBlockEntity(pos);
 		return blockEntity == null ? null : RegisterCapabilitiesEvent.query(capability, blockEntity.getType(), blockEntity, context);
 	}
-
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	protected void tickBlockEntities() {
 		for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {
 			BlockState state = getBlockState(blockEntity.getBlockPos());
@@ -108,20 +60,8 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 				ticker.tick(this, blockEntity.getBlockPos(), state, blockEntity);
 		}
 	}
-
-	public RecipeManager getRecipeManager() {
-		return recipeManager;
-	}
-
-	public GameRules getGameRules() {
-		return gameRules;
-	}
-
-	public ChunkSource getChunkSource() {
-		return chunkSource;
-	}
-
-	public HolderLookup.Provider registryAccess() {
-		return registryAccess;
-	}
+	public RecipeManager getRecipeManager() { return recipeManager; }
+	public GameRules getGameRules() { return gameRules; }
+	public ChunkSource getChunkSource() { return chunkSource; }
+	public HolderLookup.Provider registryAccess() { return registryAccess; }
 }

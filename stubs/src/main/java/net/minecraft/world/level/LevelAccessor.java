@@ -1,19 +1,13 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.world.level;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-
 public interface LevelAccessor {
 	BlockState getBlockState(BlockPos pos);
-
 	BlockEntity getBlockEntity(BlockPos pos);
-
 	boolean isClientSide();
-
 	void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
 }

@@ -1,8 +1,4 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.world.phys;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-
-public record BlockHitResult(Vec3 location, Direction direction, BlockPos getBlockPos, boolean inside) {
-}
+import net.minecraft.core.*;
+public record BlockHitResult(Vec3 location, Direction direction, BlockPos getBlockPos, boolean inside) {}

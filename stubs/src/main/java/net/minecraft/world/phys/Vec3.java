@@ -1,5 +1,3 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.world.phys;
-
-public record Vec3(double x, double y, double z) {
-}
+public record Vec3(double x, double y, double z) { public static final Vec3 ZERO = new Vec3(0, 0, 0); }

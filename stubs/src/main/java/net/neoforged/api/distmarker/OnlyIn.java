@@ -1,10 +1,5 @@
-// Host stand-in for NeoForge 21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.neoforged.api.distmarker;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
+import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
-public @interface OnlyIn {
-	Dist value();
-}
+public @interface OnlyIn { Dist value(); }

@@ -1,10 +1,5 @@
-// Host stand-in for NeoForge 21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.neoforged.fml.common;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
+import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
-public @interface Mod {
-	String value();
-}
+public @interface Mod { String value(); }

@@ -1,5 +1,3 @@
-// Host stand-in for NeoForge 21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.neoforged.neoforge.capabilities;
-
-public final class BlockCapability<T, C> {
-}
+public final class BlockCapability<T, C> {}

@@ -1,9 +1,7 @@
-// Host stand-in for NeoForge 21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.neoforged.neoforge.capabilities;
-
 import net.minecraft.core.Direction;
 import net.neoforged.neoforge.items.IItemHandler;
-
 public final class Capabilities {
 	public static final class ItemHandler {
 		public static final BlockCapability<IItemHandler, Direction> BLOCK = new BlockCapability<>();

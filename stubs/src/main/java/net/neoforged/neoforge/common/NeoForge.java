@@ -1,9 +1,4 @@
-// Host stand-in for NeoForge 21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.neoforged.neoforge.common;
-
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
-
-public class NeoForge {
-	public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
-}
+import net.neoforged.bus.api.*;
+public class NeoForge { public static final IEventBus EVENT_BUS = BusBuilder.builder().build(); }

@@ -1,15 +1,8 @@
-// Host stand-in for NeoForge 21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.neoforged.neoforge.items;
-
 import net.minecraft.world.item.ItemStack;
-
 public interface IItemHandlerModifiable extends IItemHandler {
 	void setStackInSlot(int slot, ItemStack stack);
-
-	/**
-	 * Stand-in: every handler here takes items out by putting back what is left.
-	 */
-	@Override
 	default ItemStack extractItem(int slot, int amount, boolean simulate) {
 		ItemStack existing = getStackInSlot(slot);
 		int extracted = Math.min(amount, existing.getCount());

@@ -1,30 +1,17 @@
-// Host stand-in for NeoForge 21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.neoforged.neoforge.items;
-
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-
 public class SlotItemHandler extends Slot {
 	private final IItemHandler itemHandler;
 	private final int index;
-
 	public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
 		super(null, index, xPosition, yPosition);
 		this.itemHandler = itemHandler;
 		this.index = index;
 	}
-
-	@Override
-	public boolean mayPlace(ItemStack stack) {
-		return !stack.isEmpty() && itemHandler.isItemValid(index, stack);
-	}
-
-	@Override
-	public ItemStack getItem() {
-		return itemHandler.getStackInSlot(index);
-	}
-
-	@Override
+	public boolean mayPlace(ItemStack stack) { return !stack.isEmpty() && itemHandler.isItemValid(index, stack); }
+	public ItemStack getItem() { return itemHandler.getStackInSlot(index); }
 	public void set(ItemStack stack) {
 		((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
 		setChanged();

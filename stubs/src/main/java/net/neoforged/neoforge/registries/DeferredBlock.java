@@ -1,19 +1,11 @@
-// Host stand-in for NeoForge 21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.neoforged.neoforge.registries;
-
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
-
 public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
-	protected DeferredBlock(ResourceLocation id) {
-		super(Registries.BLOCK, id);
-	}
-
-	@Override
-	public Item asItem() {
-		return get().asItem();
-	}
+	protected DeferredBlock(ResourceLocation id) { super(Registries.BLOCK, id); }
+	public Item asItem() { return get().asItem(); }
 }

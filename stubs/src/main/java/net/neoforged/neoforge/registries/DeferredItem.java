@@ -1,18 +1,10 @@
-// Host stand-in for NeoForge 21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.neoforged.neoforge.registries;
-
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
-
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
-	protected DeferredItem(ResourceLocation id) {
-		super(Registries.ITEM, id);
-	}
-
-	@Override
-	public Item asItem() {
-		return get();
-	}
+	protected DeferredItem(ResourceLocation id) { super(Registries.ITEM, id); }
+	public Item asItem() { return get(); }
 }

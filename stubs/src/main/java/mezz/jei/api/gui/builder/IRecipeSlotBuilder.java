@@ -1,11 +1,8 @@
-// Host stand-in for JEI 19: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package mezz.jei.api.gui.builder;
-
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-
 public interface IRecipeSlotBuilder {
 	IRecipeSlotBuilder addIngredients(Ingredient ingredient);
-
 	IRecipeSlotBuilder addItemStack(ItemStack itemStack);
 }

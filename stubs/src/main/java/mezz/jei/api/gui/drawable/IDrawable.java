@@ -1,5 +1,3 @@
-// Host stand-in for JEI 19: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package mezz.jei.api.gui.drawable;
-
-public interface IDrawable {
-}
+public interface IDrawable {}

@@ -1,23 +1,14 @@
-// Host stand-in for JEI 19: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package mezz.jei.api.recipe.category;
-
 import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
 import mezz.jei.api.gui.drawable.IDrawable;
-import mezz.jei.api.recipe.IFocusGroup;
-import mezz.jei.api.recipe.RecipeType;
-
+import mezz.jei.api.recipe.*;
 import net.minecraft.network.chat.Component;
-
 public interface IRecipeCategory<T> {
 	RecipeType<T> getRecipeType();
-
 	Component getTitle();
-
 	IDrawable getIcon();
-
 	int getWidth();
-
 	int getHeight();
-
 	void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);
 }

@@ -1,43 +1,20 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.client.gui.components;
-
 import java.util.function.Consumer;
-
 import net.minecraft.client.gui.Font;
 import net.minecraft.network.chat.Component;
-
 public class EditBox extends AbstractWidget {
 	private String value = "";
 	private int maxLength = 32;
 	private Consumer<String> responder;
-
-	public EditBox(Font font, int x, int y, int width, int height, Component message) {
-		super(x, y, width, height);
-	}
-
-	public void setMaxLength(int length) {
-		this.maxLength = length;
-	}
-
-	public void setResponder(Consumer<String> responder) {
-		this.responder = responder;
-	}
-
-	/**
-	 * As typing does: the text is cut to the maximum length and the responder told.
-	 */
+	public EditBox(Font font, int x, int y, int width, int height, Component message) { super(x, y, width, height); }
+	public void setMaxLength(int length) { this.maxLength = length; }
+	public void setResponder(Consumer<String> responder) { this.responder = responder; }
 	public void setValue(String text) {
 		this.value = text.length() > maxLength ? text.substring(0, maxLength) : text;
 		if (responder != null)
 			responder.accept(value);
 	}
-
-	public String getValue() {
-		return value;
-	}
-
-	@Override
-	public Component getMessage() {
-		return Component.literal(value);
-	}
+	public String getValue() { return value; }
+	public Component getMessage() { return Component.literal(value); }
 }

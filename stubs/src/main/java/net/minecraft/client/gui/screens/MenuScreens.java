@@ -1,25 +1,14 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.client.gui.screens;
-
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
-
+import net.minecraft.world.inventory.*;
 public class MenuScreens {
 	// Stand-in: filled through RegisterMenuScreensEvent.
 	public static final Map<MenuType<?>, MenuScreens.ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
-
-	/**
-	 * The client side of opening a menu: builds the client menu from the extra data and opens its
-	 * screen.
-	 */
-	@SuppressWarnings("unchecked")
 	public static <T extends AbstractContainerMenu> void create(MenuType<T> type, Minecraft minecraft, int containerId, Component title, RegistryFriendlyByteBuf extraData) {
 		MenuScreens.ScreenConstructor<T, ?> constructor = (MenuScreens.ScreenConstructor<T, ?>) SCREENS.get(type);
 		if (constructor == null)
@@ -28,8 +17,5 @@ public class MenuScreens {
 		minecraft.player.containerMenu = menu;
 		minecraft.setScreen(constructor.create(menu, minecraft.player.getInventory(), title));
 	}
-
-	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {
-		U create(T menu, Inventory inventory, Component title);
-	}
+	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> { U create(T menu, Inventory inventory, Component title); }
 }

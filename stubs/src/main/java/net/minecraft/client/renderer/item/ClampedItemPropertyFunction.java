@@ -1,10 +1,6 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.client.renderer.item;
-
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-
-public interface ClampedItemPropertyFunction {
-	float unclampedCall(ItemStack stack, ClientLevel level, LivingEntity entity, int seed);
-}
+public interface ClampedItemPropertyFunction { float unclampedCall(ItemStack stack, ClientLevel level, LivingEntity entity, int seed); }

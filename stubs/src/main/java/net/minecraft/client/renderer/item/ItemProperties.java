@@ -1,21 +1,10 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.client.renderer.item;
-
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-
+import net.minecraft.world.item.*;
 public class ItemProperties {
 	private static final Map<Item, Map<ResourceLocation, ClampedItemPropertyFunction>> PROPERTIES = new HashMap<>();
-
-	public static void register(Item item, ResourceLocation name, ClampedItemPropertyFunction property) {
-		PROPERTIES.computeIfAbsent(item, key -> new HashMap<>()).put(name, property);
-	}
-
-	public static ClampedItemPropertyFunction getProperty(ItemStack stack, ResourceLocation name) {
-		return PROPERTIES.getOrDefault(stack.getItem(), Map.of()).get(name);
-	}
+	public static void register(Item item, ResourceLocation name, ClampedItemPropertyFunction property) { PROPERTIES.computeIfAbsent(item, key -> new HashMap<>()).put(name, property); }
+	public static ClampedItemPropertyFunction getProperty(ItemStack stack, ResourceLocation name) { return PROPERTIES.getOrDefault(stack.getItem(), Map.of()).get(name); }
 }

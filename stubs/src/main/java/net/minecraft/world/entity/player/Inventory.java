@@ -1,59 +1,29 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.world.entity.player;
-
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
-
-/**
- * Slots 0-8 are the hotbar, 9-35 the rest; the off hand is apart. The selected slot is the main
- * hand.
- */
 public class Inventory implements Container {
 	public final NonNullList<ItemStack> items;
 	public final NonNullList<ItemStack> offhand;
 	public int selected;
 	public final Player player;
-
 	public Inventory(Player player) {
 		this.player = player;
 		this.items = NonNullList.withSize(36, ItemStack.EMPTY);
 		this.offhand = NonNullList.withSize(1, ItemStack.EMPTY);
 	}
-
 	// Stand-in: the client player's inventory holds the server player's stacks.
 	Inventory(Player player, Inventory shared) {
 		this.player = player;
 		this.items = shared.items;
 		this.offhand = shared.offhand;
 	}
-
-	public ItemStack getSelected() {
-		return items.get(selected);
-	}
-
-	@Override
-	public int getContainerSize() {
-		return items.size();
-	}
-
-	@Override
-	public ItemStack getItem(int slot) {
-		return items.get(slot);
-	}
-
-	@Override
-	public void setItem(int slot, ItemStack stack) {
-		items.set(slot, stack);
-	}
-
-	@Override
-	public void setChanged() {
-	}
-
-	/**
-	 * Tops up stacks of the same item first, then fills empty slots; what is left drops.
-	 */
+	public ItemStack getSelected() { return items.get(selected); }
+	public int getContainerSize() { return items.size(); }
+	public ItemStack getItem(int slot) { return items.get(slot); }
+	public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
+	public void setChanged() {}
 	public void placeItemBackInInventory(ItemStack stack) {
 		for (ItemStack slot : items) {
 			if (!slot.isEmpty() && ItemStack.isSameItemSameComponents(slot, stack)) {

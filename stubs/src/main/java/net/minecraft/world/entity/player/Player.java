@@ -1,9 +1,6 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.world.entity.player;
-
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
@@ -12,48 +9,24 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-
-/**
- * The server player and the client player share their stacks; each has its own open menu
- * (null when none is open) and persistent data. Chat messages are kept so that they can be read.
- */
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory;
 	public AbstractContainerMenu containerMenu;
 	public final List<Component> messages = new ArrayList<>();
-
 	protected Player(Level level, Inventory sharedInventory) {
 		super(level);
 		this.inventory = sharedInventory == null ? new Inventory(this) : new Inventory(this, sharedInventory);
 	}
-
-	public Inventory getInventory() {
-		return inventory;
-	}
-
-	@Override
-	public ItemStack getItemInHand(InteractionHand hand) {
-		return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.offhand.get(0);
-	}
-
+	public Inventory getInventory() { return inventory; }
+	public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.offhand.get(0); }
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		if (hand == InteractionHand.MAIN_HAND)
 			inventory.setItem(inventory.selected, stack);
 		else
 			inventory.offhand.set(0, stack);
 	}
-
-	public void displayClientMessage(Component chatComponent, boolean actionBar) {
-		messages.add(chatComponent);
-	}
-
-	public boolean isSecondaryUseActive() {
-		return isShiftKeyDown();
-	}
-
-	/**
-	 * Within 4.5 blocks, and distance more, of the block's nearest point, measured from the eyes.
-	 */
+	public void displayClientMessage(Component chatComponent, boolean actionBar) { messages.add(chatComponent); }
+	public boolean isSecondaryUseActive() { return isShiftKeyDown(); }
 	public boolean canInteractWithBlock(BlockPos pos, double distance) {
 		double eyeY = getY() + 1.62, reach = 4.5 + distance;
 		double dx = Math.max(Math.max(pos.getX() - getX(), getX() - pos.getX() - 1), 0);
@@ -61,10 +34,6 @@ public abstract class Player extends LivingEntity {
 		double dz = Math.max(Math.max(pos.getZ() - getZ(), getZ() - pos.getZ() - 1), 0);
 		return dx * dx + dy * dy + dz * dz < reach * reach;
 	}
-
-	/**
-	 * Closes the open menu on both sides, and the screen.
-	 */
 	public void closeContainer() {
 		Minecraft minecraft = Minecraft.getInstance();
 		for (Player player : new Player[] {minecraft.getSingleplayerServer().player, minecraft.player}) {

@@ -1,13 +1,9 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.world.item.crafting;
-
 import com.mojang.serialization.MapCodec;
-
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
-
 public interface RecipeSerializer<T extends Recipe<?>> {
 	MapCodec<T> codec();
-
 	StreamCodec<RegistryFriendlyByteBuf, T> streamCodec();
 }

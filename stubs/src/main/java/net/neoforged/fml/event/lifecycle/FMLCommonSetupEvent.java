@@ -1,5 +1,3 @@
-// Host stand-in for NeoForge 21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.neoforged.fml.event.lifecycle;
-
-public class FMLCommonSetupEvent extends ParallelDispatchEvent {
-}
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {}

@@ -1,26 +1,15 @@
-// Host stand-in for NeoForge 21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.neoforged.fml.event.lifecycle;
-
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
-
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
-
-/**
- * Work enqueued here runs after every listener has seen the event.
- */
 public abstract class ParallelDispatchEvent extends Event implements IModBusEvent {
 	private final List<Runnable> work = new ArrayList<>();
-
 	public CompletableFuture<Void> enqueueWork(Runnable work) {
 		this.work.add(work);
 		return CompletableFuture.completedFuture(null);
 	}
-
 	// Stand-in: run by the host once the event has been posted.
-	public void runEnqueuedWork() {
-		work.forEach(Runnable::run);
-	}
+	public void runEnqueuedWork() { work.forEach(Runnable::run); }
 }

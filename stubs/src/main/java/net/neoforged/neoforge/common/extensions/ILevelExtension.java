@@ -1,9 +1,5 @@
-// Host stand-in for NeoForge 21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.neoforged.neoforge.common.extensions;
-
 import net.minecraft.core.BlockPos;
 import net.neoforged.neoforge.capabilities.BlockCapability;
-
-public interface ILevelExtension {
-	<T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context);
-}
+public interface ILevelExtension { <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context); }

@@ -1,49 +1,28 @@
-// Host stand-in for NeoForge 21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.neoforged.neoforge.event.level;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
-
+import net.neoforged.bus.api.*;
 public abstract class BlockEvent extends Event {
 	private final LevelAccessor level;
 	private final BlockPos pos;
 	private final BlockState state;
-
 	protected BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) {
 		this.level = level;
 		this.pos = pos;
 		this.state = state;
 	}
-
-	public LevelAccessor getLevel() {
-		return level;
-	}
-
-	public BlockPos getPos() {
-		return pos;
-	}
-
-	public BlockState getState() {
-		return state;
-	}
-
-	/**
-	 * A player breaking a block; cancelling it keeps the block.
-	 */
+	public LevelAccessor getLevel() { return level; }
+	public BlockPos getPos() { return pos; }
+	public BlockState getState() { return state; }
 	public static class BreakEvent extends BlockEvent implements ICancellableEvent {
 		private final Player player;
-
 		public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state, Player player) {
 			super(level, pos, state);
 			this.player = player;
 		}
-
-		public Player getPlayer() {
-			return player;
-		}
+		public Player getPlayer() { return player; }
 	}
 }

@@ -1,23 +1,12 @@
-// Host stand-in for NeoForge 21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.neoforged.neoforge.event.tick;
-
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.Event;
-
 public abstract class PlayerTickEvent extends Event {
 	private final Player player;
-
-	protected PlayerTickEvent(Player player) {
-		this.player = player;
-	}
-
-	public Player getEntity() {
-		return player;
-	}
-
+	protected PlayerTickEvent(Player player) { this.player = player; }
+	public Player getEntity() { return player; }
 	public static class Post extends PlayerTickEvent {
-		public Post(Player player) {
-			super(player);
-		}
+		public Post(Player player) { super(player); }
 	}
 }

@@ -1,35 +1,19 @@
-// Host stand-in for Minecraft 1.21.1: only what the mod calls, doing the work it relies on.
+// Host stand-in.
 package net.minecraft.world.level.block.state;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-
 public abstract class BlockBehaviour {
-	protected BlockBehaviour(BlockBehaviour.Properties properties) {
-	}
-
-	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
-		return InteractionResult.PASS;
-	}
-
-	/**
-	 * Removes the block entity once the block itself is replaced.
-	 */
+	protected BlockBehaviour(BlockBehaviour.Properties properties) {}
+	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) { return InteractionResult.PASS; }
 	protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
 		if (state.hasBlockEntity() && state.getBlock() != newState.getBlock())
 			level.removeBlockEntity(pos);
 	}
-
 	public static class Properties {
-		public static BlockBehaviour.Properties of() {
-			return new BlockBehaviour.Properties();
-		}
-
-		public BlockBehaviour.Properties strength(float destroyTime, float explosionResistance) {
-			return this;
-		}
+		public static BlockBehaviour.Properties of() { return new BlockBehaviour.Properties(); }
+		public BlockBehaviour.Properties strength(float destroyTime, float explosionResistance) { return this; }
 	}
 }
