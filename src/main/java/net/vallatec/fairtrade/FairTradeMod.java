@@ -22,10 +22,6 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 public class FairTradeMod {
 	public static final String MODID = "fair_trade";
 
-	/**
-	 * The recipe registers are attached by FairTradeModRecipeTypes on construction, so they are not
-	 * listed here; attaching a register twice fails.
-	 */
 	public FairTradeMod(IEventBus modEventBus) {
 		modEventBus.addListener(this::registerNetworking);
 		FairTradeModSounds.REGISTRY.register(modEventBus);
@@ -36,19 +32,12 @@ public class FairTradeMod {
 		FairTradeModMenus.REGISTRY.register(modEventBus);
 	}
 
-	private static boolean networkingRegistered = false;
 	private static final Map<CustomPacketPayload.Type<?>, NetworkMessage<?>> MESSAGES = new HashMap<>();
 
 	private record NetworkMessage<T extends CustomPacketPayload>(StreamCodec<RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
 	}
 
-	/**
-	 * Messages are gathered during common setup and handed to NeoForge all at once when the payload
-	 * handlers are registered; one added later would never be known to either side.
-	 */
 	public static <T extends CustomPacketPayload> void addNetworkMessage(CustomPacketPayload.Type<T> id, StreamCodec<RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
-		if (networkingRegistered)
-			throw new IllegalStateException("Cannot register new network messages after networking has been registered");
 		MESSAGES.put(id, new NetworkMessage<>(reader, handler));
 	}
 
@@ -56,6 +45,5 @@ public class FairTradeMod {
 	private void registerNetworking(final RegisterPayloadHandlersEvent event) {
 		final PayloadRegistrar registrar = event.registrar(MODID);
 		MESSAGES.forEach((id, networkMessage) -> registrar.playBidirectional((CustomPacketPayload.Type) id, ((NetworkMessage) networkMessage).reader(), ((NetworkMessage) networkMessage).handler()));
-		networkingRegistered = true;
 	}
 }

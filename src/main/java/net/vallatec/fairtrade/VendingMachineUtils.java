@@ -7,8 +7,7 @@ import net.minecraft.world.level.Level;
 
 public class VendingMachineUtils {
 	/**
-	 * The price is kept in slot 18 of the vending machine. A copy is returned, so the caller cannot
-	 * change the machine's price; EMPTY when there is no vending machine at the position.
+	 * A copy of the price, slot 18 of the vending machine; EMPTY without a vending machine.
 	 */
 	public static ItemStack getVendingMachinePrice(Level level, double x, double y, double z) {
 		if (level.getBlockEntity(BlockPos.containing(x, y, z)) instanceof VendingMachineBlockEntity vendingMachine)

@@ -7,7 +7,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -19,11 +18,10 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeEach;
 
 /**
- * Starts the mod and a new world the way the game stand-in's start does, and acts as the player.
+ * Starts the mod and a new world as the game stand-in's start does, and plays its player.
  */
 public abstract class GameTest {
 	protected static final BlockPos POS = new BlockPos(1, 64, 1);
@@ -49,13 +47,19 @@ public abstract class GameTest {
 		return (T) level.getBlockEntity(POS);
 	}
 
-	protected void rightClickBlock() {
-		player.gameMode.useItemOn(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.ZERO, Direction.UP, POS, false));
+	protected void rightClickBlock(ItemStack held) {
+		player.setItemInHand(InteractionHand.MAIN_HAND, held);
+		player.gameMode.useItemOn(player, level, held, InteractionHand.MAIN_HAND, new BlockHitResult(POS));
 	}
 
 	protected void rightClick(ItemStack held) {
 		player.setItemInHand(InteractionHand.MAIN_HAND, held);
 		player.gameMode.useItem(player, level, held, InteractionHand.MAIN_HAND);
+	}
+
+	// Puts the stack into a slot of the open menu as a player would; returns how many stayed out.
+	protected int insert(int slot, ItemStack stack) {
+		return player.containerMenu.getSlot(slot).safeInsert(stack).getCount();
 	}
 
 	protected static ItemStack currency(ItemLike item, int count, String id) {
@@ -68,14 +72,19 @@ public abstract class GameTest {
 		return stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("currencyID");
 	}
 
+	protected static Object screen() {
+		return Minecraft.getInstance().screen;
+	}
+
 	protected static List<String> screenText() {
 		GuiGraphics graphics = new GuiGraphics();
 		Minecraft.getInstance().screen.render(graphics, 0, 0, 0);
 		return graphics.strings;
 	}
 
-	protected static void press(String label) {
-		Minecraft.getInstance().screen.children().stream().filter(widget -> widget instanceof Button && widget.getMessage().getString().equals(label)).map(Button.class::cast).findFirst().orElseThrow().onPress();
+	protected static void press(String... labels) {
+		for (String label : labels)
+			Minecraft.getInstance().screen.children().stream().filter(widget -> widget instanceof Button && widget.getMessage().getString().equals(label)).map(Button.class::cast).findFirst().orElseThrow().onPress();
 	}
 
 	protected List<String> chat() {

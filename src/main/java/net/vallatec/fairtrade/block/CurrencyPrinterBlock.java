@@ -36,9 +36,6 @@ public class CurrencyPrinterBlock extends Block implements EntityBlock {
 		return new CurrencyPrinterBlockEntity(pos, state);
 	}
 
-	/**
-	 * Prints on every tick; the procedure itself acts on the server only.
-	 */
 	@Override
 	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
 		return (world, pos, blockstate, blockEntity) -> CurrencyPrinterUpdateTickProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
@@ -46,7 +43,6 @@ public class CurrencyPrinterBlock extends Block implements EntityBlock {
 
 	@Override
 	public void onRemove(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
-		// The slots' contents drop only when the block itself goes, not when its state changes.
 		if (state.getBlock() != newState.getBlock() && world.getBlockEntity(pos) instanceof CurrencyPrinterBlockEntity be)
 			Containers.dropContents(world, pos, be);
 		super.onRemove(state, world, pos, newState, isMoving);

@@ -3,9 +3,6 @@ package net.vallatec.fairtrade.block;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-/**
- * Plain block with stone-like hardness; it adds no behavior of its own.
- */
 public class ElectrumOreBlock extends Block {
 	public ElectrumOreBlock() {
 		super(BlockBehaviour.Properties.of().strength(3f, 3f));

@@ -27,8 +27,7 @@ public class VendingMachineBlock extends Block implements EntityBlock {
 	}
 
 	/**
-	 * Sneaking opens the password keypad, which leads the owner to the settings; any other
-	 * right-click is a purchase.
+	 * Sneaking opens the keypad that leads the owner to the settings; any other right-click buys.
 	 */
 	@Override
 	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
@@ -50,7 +49,6 @@ public class VendingMachineBlock extends Block implements EntityBlock {
 
 	@Override
 	public void onRemove(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
-		// The stock, the money taken and the price drop only when the block itself goes.
 		if (state.getBlock() != newState.getBlock() && world.getBlockEntity(pos) instanceof VendingMachineBlockEntity be)
 			Containers.dropContents(world, pos, be);
 		super.onRemove(state, world, pos, newState, isMoving);

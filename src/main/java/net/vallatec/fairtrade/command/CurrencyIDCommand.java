@@ -9,8 +9,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
 /**
- * /currencyid &lt;newId&gt; sets the currencyID of the held currency or template. For operators;
- * the argument is a Brigadier string, so a quoted "" can be typed and is refused by the procedure.
+ * /currencyid &lt;newId&gt;, for operators; newId is a string, so a quoted "" can be typed.
  */
 @EventBusSubscriber
 public class CurrencyIDCommand {

@@ -1,7 +1,4 @@
 package net.vallatec.fairtrade.item;
 
-/**
- * A dyed wallet; it behaves as the plain one.
- */
 public class BrownWalletItem extends WalletItem {
 }

@@ -6,9 +6,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * The template gets its currencyID while it sits in an inventory.
- */
 public class CurrencyTemplateItem extends Item {
 	public CurrencyTemplateItem() {
 		super(new Item.Properties());

@@ -13,10 +13,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * Right-clicking opens the validator, which compares a currency's ID with a reference or a typed
- * ID.
- */
 public class CurrencyValidatorItem extends Item {
 	public CurrencyValidatorItem() {
 		super(new Item.Properties().stacksTo(1));

@@ -13,10 +13,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * Holds ten slots of coins on the stack itself (see WalletInventoryCapability), so one wallet per
- * stack. Right-clicking opens the wallet held in that hand.
- */
 public class WalletItem extends Item {
 	public WalletItem() {
 		super(new Item.Properties().stacksTo(1));

@@ -14,10 +14,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * Lays a recipe out as the template and the ingredient on the left and the printed currency on
- * the right, with the printer as the icon.
- */
 public class CurrencyPrinterRecipeTypeRecipeCategory implements IRecipeCategory<CurrencyPrinterRecipeTypeRecipe> {
 	public final static ResourceLocation UID = ResourceLocation.parse("fair_trade:currency_printer_recipe_type");
 	private final IDrawable icon;

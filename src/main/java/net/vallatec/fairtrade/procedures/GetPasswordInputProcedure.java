@@ -5,9 +5,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class GetPasswordInputProcedure {
-	/**
-	 * The characters typed on the keypad so far; "" with no block entity.
-	 */
 	public static String execute(LevelAccessor world, double x, double y, double z) {
 		BlockEntity blockEntity = world.getBlockEntity(BlockPos.containing(x, y, z));
 		if (blockEntity != null)

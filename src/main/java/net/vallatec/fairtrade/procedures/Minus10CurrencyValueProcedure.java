@@ -3,9 +3,6 @@ package net.vallatec.fairtrade.procedures;
 import net.minecraft.world.level.LevelAccessor;
 
 public class Minus10CurrencyValueProcedure {
-	/**
-	 * Takes 10 from the money counter's currencyValue.
-	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		IncrementCurrencyValueProcedure.execute(world, x, y, z, -10);
 	}

@@ -7,9 +7,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class PasswordInputClearButtonClickedProcedure {
-	/**
-	 * Empties the vending machine's passwordInput, on the server only.
-	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (!world.isClientSide()) {
 			BlockPos _bp = BlockPos.containing(x, y, z);

@@ -7,7 +7,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 public class CommandDispatcher<S> {
 	private final List<LiteralArgumentBuilder<S>> roots = new ArrayList<>();
 	public void register(LiteralArgumentBuilder<S> command) { roots.add(command); }
-	// Stand-in: the names of the registered commands.
 	public List<String> getRootNames() { return roots.stream().map(LiteralArgumentBuilder::getLiteral).toList(); }
 	public int execute(String input, S source) throws CommandSyntaxException {
 		for (LiteralArgumentBuilder<S> root : roots) {

@@ -20,16 +20,13 @@ public class StringReader {
 		return string.substring(start, cursor);
 	}
 	public String readString() throws CommandSyntaxException {
-		if (!canRead() || string.charAt(cursor) != '"')
+		if (!canRead() || peek() != '"')
 			return readUnquotedString();
-		StringBuilder result = new StringBuilder();
-		for (cursor++; canRead(); cursor++) {
-			char c = string.charAt(cursor);
-			if (c == '\\' && cursor + 1 < string.length()) { result.append(string.charAt(++cursor)); } else if (c == '"') {
-				cursor++;
-				return result.toString();
-			} else { result.append(c); }
-		}
-		throw new CommandSyntaxException("Unclosed quoted string");
+		int end = string.indexOf('"', cursor + 1);
+		if (end < 0)
+			throw new CommandSyntaxException("Unclosed quoted string");
+		String result = string.substring(cursor + 1, end);
+		cursor = end + 1;
+		return result;
 	}
 }

@@ -6,10 +6,7 @@ import net.minecraft.world.entity.player.Player;
 public class CommandSourceStack {
 	private final Entity entity;
 	private final int permissionLevel;
-	public CommandSourceStack(Entity entity, int permissionLevel) {
-		this.entity = entity;
-		this.permissionLevel = permissionLevel;
-	}
+	public CommandSourceStack(Entity entity, int permissionLevel) { this.entity = entity; this.permissionLevel = permissionLevel; }
 	public Entity getEntity() { return entity; }
 	public boolean hasPermission(int level) { return permissionLevel >= level; }
 	public void sendFailure(Component message) {

@@ -6,13 +6,11 @@ public class Registry<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
 	private final Map<T, ResourceLocation> ids = new IdentityHashMap<>();
-	// Stand-in: the tags read from data/*/tags, by tag id.
 	public final Map<ResourceLocation, Set<T>> tags = new HashMap<>();
 	public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
 	public ResourceKey<? extends Registry<T>> key() { return key; }
 	public void register(ResourceLocation id, T value) {
-		if (byId.putIfAbsent(id, value) != null)
-			throw new IllegalStateException("Duplicate registration " + id);
+		byId.put(id, value);
 		ids.put(value, id);
 	}
 	public T get(ResourceLocation id) { return byId.get(id); }

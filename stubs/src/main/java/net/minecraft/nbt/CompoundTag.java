@@ -6,10 +6,7 @@ public class CompoundTag implements Tag {
 	public void putString(String key, String value) { tags.put(key, value); }
 	public void putDouble(String key, double value) { tags.put(key, value); }
 	public void putInt(String key, int value) { tags.put(key, value); }
-	public Tag put(String key, Tag value) {
-		tags.put(key, value);
-		return value;
-	}
+	public Tag put(String key, Tag value) { tags.put(key, value); return value; }
 	public String getString(String key) { return tags.get(key) instanceof String value ? value : ""; }
 	public double getDouble(String key) { return tags.get(key) instanceof Number value ? value.doubleValue() : 0; }
 	public int getInt(String key) { return tags.get(key) instanceof Number value ? value.intValue() : 0; }
@@ -24,5 +21,4 @@ public class CompoundTag implements Tag {
 	}
 	public boolean equals(Object other) { return other instanceof CompoundTag tag && tags.equals(tag.tags); }
 	public int hashCode() { return tags.hashCode(); }
-	public String toString() { return tags.toString(); }
 }

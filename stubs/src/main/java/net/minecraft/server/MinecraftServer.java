@@ -19,7 +19,7 @@ public class MinecraftServer {
 	private final ServerAdvancementManager advancements;
 	public MinecraftServer(RecipeManager recipeManager, ServerAdvancementManager advancements) {
 		this.advancements = advancements;
-		this.level = new ServerLevel(this, recipeManager);
+		this.level = new ServerLevel(recipeManager);
 		this.player = new ServerPlayer(this, level);
 	}
 	public ServerLevel overworld() { return level; }

@@ -4,7 +4,6 @@ import java.util.*;
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.resources.ResourceLocation;
 public class ServerAdvancementManager {
-	// Stand-in: filled from data/*/advancement by the host.
 	public final Map<ResourceLocation, AdvancementHolder> advancements = new HashMap<>();
 	public AdvancementHolder get(ResourceLocation id) { return advancements.get(id); }
 }

@@ -5,7 +5,6 @@ public class ModList {
 	private static final ModList INSTANCE = new ModList();
 	private final Map<String, ModContainer> mods = new HashMap<>();
 	public static ModList get() { return INSTANCE; }
-	// Stand-in: the host adds each mod it loads.
 	public void add(ModContainer container) { mods.put(container.getModId(), container); }
 	public Optional<? extends ModContainer> getModContainerById(String modId) { return Optional.ofNullable(mods.get(modId)); }
 }

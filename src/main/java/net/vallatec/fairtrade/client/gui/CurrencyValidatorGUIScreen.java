@@ -1,7 +1,5 @@
 package net.vallatec.fairtrade.client.gui;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-
 import net.vallatec.fairtrade.init.FairTradeModScreens;
 import net.vallatec.fairtrade.procedures.CurrencyValidatorInvalidCaseProcedure;
 import net.vallatec.fairtrade.procedures.CurrencyValidatorValidCaseProcedure;
@@ -10,28 +8,15 @@ import net.vallatec.fairtrade.procedures.IsSlot1EmptyProcedure;
 import net.vallatec.fairtrade.world.inventory.CurrencyValidatorGUIMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.EditBox;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
 
-/**
- * The validator: a reference slot, a slot to check, and the currencyId text field that the
- * reference fills and the player may type in. The labels follow the menu on every frame.
- */
-public class CurrencyValidatorGUIScreen extends AbstractContainerScreen<CurrencyValidatorGUIMenu> implements FairTradeModScreens.ScreenAccessor {
-	private final Player entity;
+public class CurrencyValidatorGUIScreen extends FairTradeScreen<CurrencyValidatorGUIMenu> implements FairTradeModScreens.ScreenAccessor {
 	private boolean menuStateUpdateActive = false;
 	private EditBox currencyId;
 
-	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("fair_trade:textures/screens/currency_validator_gui.png");
-
 	public CurrencyValidatorGUIScreen(CurrencyValidatorGUIMenu container, Inventory inventory, Component text) {
-		super(container, inventory, text);
-		this.entity = container.entity;
-		this.imageWidth = 176;
-		this.imageHeight = 166;
+		super(container, inventory, text, "currency_validator_gui", 176, 166);
 	}
 
 	/**
@@ -43,21 +28,6 @@ public class CurrencyValidatorGUIScreen extends AbstractContainerScreen<Currency
 		if (elementType == 0 && name.equals("currencyId") && elementState instanceof String stringState)
 			currencyId.setValue(stringState);
 		this.menuStateUpdateActive = false;
-	}
-
-	@Override
-	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		super.render(guiGraphics, mouseX, mouseY, partialTicks);
-		this.renderTooltip(guiGraphics, mouseX, mouseY);
-	}
-
-	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
-		RenderSystem.setShaderColor(1, 1, 1, 1);
-		RenderSystem.enableBlend();
-		RenderSystem.defaultBlendFunc();
-		guiGraphics.blit(BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
-		RenderSystem.disableBlend();
 	}
 
 	@Override
@@ -77,7 +47,6 @@ public class CurrencyValidatorGUIScreen extends AbstractContainerScreen<Currency
 		super.init();
 		currencyId = new EditBox(this.font, this.leftPos + 35, this.topPos + 17, 106, 12, Component.translatable("gui.fair_trade.currency_validator_gui.currencyId"));
 		currencyId.setMaxLength(8192);
-		// init runs again on resize: the field takes back what the menu holds.
 		currencyId.setValue(menu.getMenuState(0, "currencyId", ""));
 		// Typing goes to the client menu and on to the server menu.
 		currencyId.setResponder(content -> {

@@ -1,40 +1,13 @@
 package net.vallatec.fairtrade.client.gui;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-
 import net.vallatec.fairtrade.world.inventory.VendingMachineSettingsGUIMenu;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
-/**
- * The vending machine's stock, money and price slots over its background; the slots themselves are drawn by the container
- * screen.
- */
-public class VendingMachineSettingsGUIScreen extends AbstractContainerScreen<VendingMachineSettingsGUIMenu> {
-	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("fair_trade:textures/screens/vending_machine_settings_gui.png");
-
+public class VendingMachineSettingsGUIScreen extends FairTradeScreen<VendingMachineSettingsGUIMenu> {
 	public VendingMachineSettingsGUIScreen(VendingMachineSettingsGUIMenu container, Inventory inventory, Component text) {
-		super(container, inventory, text);
-		this.imageWidth = 176;
-		this.imageHeight = 200;
-	}
-
-	@Override
-	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		super.render(guiGraphics, mouseX, mouseY, partialTicks);
-		this.renderTooltip(guiGraphics, mouseX, mouseY);
-	}
-
-	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
-		RenderSystem.setShaderColor(1, 1, 1, 1);
-		RenderSystem.enableBlend();
-		RenderSystem.defaultBlendFunc();
-		guiGraphics.blit(BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
-		RenderSystem.disableBlend();
+		super(container, inventory, text, "vending_machine_settings_gui", 176, 200);
 	}
 
 	@Override

@@ -2,9 +2,6 @@ package net.vallatec.fairtrade.item.inventory;
 
 import net.minecraft.world.item.ItemStack;
 
-/**
- * A dyed wallet's slots; they behave as the plain wallet's.
- */
 public class LimeWalletInventoryCapability extends WalletInventoryCapability {
 	public LimeWalletInventoryCapability(ItemStack stack) {
 		super(stack);

@@ -2,9 +2,6 @@ package net.vallatec.fairtrade.item.inventory;
 
 import net.minecraft.world.item.ItemStack;
 
-/**
- * A dyed wallet's slots; they behave as the plain wallet's.
- */
 public class OrangeWalletInventoryCapability extends WalletInventoryCapability {
 	public OrangeWalletInventoryCapability(ItemStack stack) {
 		super(stack);

@@ -1,20 +1,13 @@
 package net.vallatec.fairtrade.world.inventory;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.vallatec.fairtrade.init.FairTradeModMenus;
 import net.vallatec.fairtrade.procedures.CurrencyValidatorGUIWhileThisGUIIsOpenTickProcedure;
 import net.vallatec.fairtrade.procedures.CurrencyValidatorSlotZeroInputDisableConditionProcedure;
 import net.vallatec.fairtrade.procedures.CurrencyValidatorTakeCurrencyIDFromSlot0Procedure;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
@@ -26,22 +19,11 @@ import net.neoforged.neoforge.items.SlotItemHandler;
  * the menu alone, so their items go back to the player when it closes.
  */
 @EventBusSubscriber
-public class CurrencyValidatorGUIMenu extends AbstractContainerMenu implements FairTradeModMenus.MenuAccessor {
-	public final Map<String, Object> menuState = new HashMap<>();
-	public final Level world;
-	public final Player entity;
-	public int x, y, z;
+public class CurrencyValidatorGUIMenu extends FairTradeMenu {
 	private final ItemStackHandler internal = new ItemStackHandler(2);
-	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public CurrencyValidatorGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(FairTradeModMenus.CURRENCY_VALIDATOR_GUI.get(), id);
-		this.entity = inv.player;
-		this.world = inv.player.level();
-		BlockPos pos = extraData.readBlockPos();
-		this.x = pos.getX();
-		this.y = pos.getY();
-		this.z = pos.getZ();
+		super(FairTradeModMenus.CURRENCY_VALIDATOR_GUI.get(), id, inv, extraData);
 		this.customSlots.put(0, this.addSlot(new SlotItemHandler(internal, 0, 44, 35) {
 			@Override
 			public boolean mayPlace(ItemStack stack) {
@@ -57,21 +39,7 @@ public class CurrencyValidatorGUIMenu extends AbstractContainerMenu implements F
 			}
 		}));
 		this.customSlots.put(1, this.addSlot(new SlotItemHandler(internal, 1, 116, 35)));
-		for (int si = 0; si < 3; ++si)
-			for (int sj = 0; sj < 9; ++sj)
-				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
-		for (int si = 0; si < 9; ++si)
-			this.addSlot(new Slot(inv, si, 8 + si * 18, 142));
-	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		return true;
-	}
-
-	@Override
-	public ItemStack quickMoveStack(Player playerIn, int index) {
-		return ItemStack.EMPTY;
+		addPlayerInventory(inv, 84);
 	}
 
 	/**
@@ -84,16 +52,6 @@ public class CurrencyValidatorGUIMenu extends AbstractContainerMenu implements F
 			for (int i = 0; i < internal.getSlots(); ++i)
 				playerIn.getInventory().placeItemBackInInventory(internal.extractItem(i, internal.getStackInSlot(i).getCount(), false));
 		}
-	}
-
-	@Override
-	public Map<String, Object> getMenuState() {
-		return menuState;
-	}
-
-	@Override
-	public Map<Integer, Slot> getSlots() {
-		return customSlots;
 	}
 
 	@SubscribeEvent

@@ -1,40 +1,18 @@
 package net.vallatec.fairtrade.world.inventory;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.vallatec.fairtrade.init.FairTradeModMenus;
 import net.vallatec.fairtrade.procedures.IsNotCoinProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 
-/**
- * The counter's two slots, bound to its block entity, and the player's inventory. Slot 0 takes
- * coins only; slot 1 holds what was counted.
- */
-public class MoneyCounterGUIMenu extends AbstractContainerMenu implements FairTradeModMenus.MenuAccessor {
-	public final Map<String, Object> menuState = new HashMap<>();
-	public final Level world;
-	public final Player entity;
-	public int x, y, z;
-	private final Map<Integer, Slot> customSlots = new HashMap<>();
-
+public class MoneyCounterGUIMenu extends FairTradeMenu {
 	public MoneyCounterGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(FairTradeModMenus.MONEY_COUNTER_GUI.get(), id);
-		this.entity = inv.player;
-		this.world = inv.player.level();
-		BlockPos pos = extraData.readBlockPos();
-		this.x = pos.getX();
-		this.y = pos.getY();
-		this.z = pos.getZ();
-		Container counter = (Container) world.getBlockEntity(pos);
+		super(FairTradeModMenus.MONEY_COUNTER_GUI.get(), id, inv, extraData);
+		Container counter = (Container) world.getBlockEntity(new BlockPos(x, y, z));
 		this.customSlots.put(0, this.addSlot(new Slot(counter, 0, 35, 35) {
 			@Override
 			public boolean mayPlace(ItemStack stack) {
@@ -47,30 +25,6 @@ public class MoneyCounterGUIMenu extends AbstractContainerMenu implements FairTr
 				return false;
 			}
 		}));
-		for (int si = 0; si < 3; ++si)
-			for (int sj = 0; sj < 9; ++sj)
-				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
-		for (int si = 0; si < 9; ++si)
-			this.addSlot(new Slot(inv, si, 8 + si * 18, 142));
-	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		return true;
-	}
-
-	@Override
-	public ItemStack quickMoveStack(Player playerIn, int index) {
-		return ItemStack.EMPTY;
-	}
-
-	@Override
-	public Map<String, Object> getMenuState() {
-		return menuState;
-	}
-
-	@Override
-	public Map<Integer, Slot> getSlots() {
-		return customSlots;
+		addPlayerInventory(inv, 84);
 	}
 }

@@ -25,16 +25,7 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 		}
 		return null;
 	}
-	public T then(ArgumentBuilder<S, ?> argument) {
-		arguments.add(argument);
-		return getThis();
-	}
-	public T executes(Command<S> command) {
-		this.command = command;
-		return getThis();
-	}
-	public T requires(Predicate<S> requirement) {
-		this.requirement = requirement;
-		return getThis();
-	}
+	public T then(ArgumentBuilder<S, ?> argument) { arguments.add(argument); return getThis(); }
+	public T executes(Command<S> command) { this.command = command; return getThis(); }
+	public T requires(Predicate<S> requirement) { this.requirement = requirement; return getThis(); }
 }

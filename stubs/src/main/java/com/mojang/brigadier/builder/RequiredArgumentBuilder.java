@@ -7,10 +7,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
 	private final String name;
 	private final ArgumentType<T> type;
-	private RequiredArgumentBuilder(String name, ArgumentType<T> type) {
-		this.name = name;
-		this.type = type;
-	}
+	private RequiredArgumentBuilder(String name, ArgumentType<T> type) { this.name = name; this.type = type; }
 	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
 	protected RequiredArgumentBuilder<S, T> getThis() { return this; }
 	protected boolean parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException {

@@ -46,10 +46,7 @@ public class PluginLoader {
 						slot.items().addAll(Arrays.asList(ingredient.getItems()));
 						return this;
 					}
-					public IRecipeSlotBuilder addItemStack(ItemStack itemStack) {
-						slot.items().add(itemStack);
-						return this;
-					}
+					public IRecipeSlotBuilder addItemStack(ItemStack itemStack) { slot.items().add(itemStack); return this; }
 				};
 			};
 			category.setRecipe(builder, recipe, null);

@@ -36,18 +36,12 @@ import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.registries.RegisterEvent;
-/**
- * The start: finds the mod through its META-INF/neoforge.mods.toml, loads it as NeoForge does,
- * starts a world with one player and prints what loaded in the mod's namespace.
- */
+// The start: finds the mod by its neoforge.mods.toml, loads it as NeoForge does, starts a world and prints what loaded.
 public class Main {
 	private static final List<Path> ROOTS = new ArrayList<>();
 	private static final List<IModPlugin> JEI_PLUGINS = new ArrayList<>();
 	private static String modId;
-	public static void main(String[] args) throws Exception {
-		startWorld();
-		System.out.print(summary());
-	}
+	public static void main(String[] args) throws Exception { startWorld(); System.out.print(summary()); }
 	// Once: constructs the mod with its bus, registers its subscribers, posts the loading events in the game's order.
 	public static synchronized void load() throws Exception {
 		if (modId != null)
@@ -55,10 +49,7 @@ public class Main {
 		Items.AIR.asItem();
 		for (URL url : Collections.list(Main.class.getClassLoader().getResources("META-INF/neoforge.mods.toml"))) {
 			Matcher matcher = Pattern.compile("modId\\s*=\\s*\"(\\w+)\"").matcher(Files.readString(Path.of(url.toURI())));
-			if (matcher.find()) {
-				modId = matcher.group(1);
-				ROOTS.add(Path.of(url.toURI()).getParent().getParent());
-			}
+			if (matcher.find()) { modId = matcher.group(1); ROOTS.add(Path.of(url.toURI()).getParent().getParent()); }
 		}
 		List<Class<?>> classes = new ArrayList<>();
 		forEachResource("(.+)\\.class", (matcher, path) -> classes.add(Class.forName(matcher.group(1).replace('/', '.'), false, Main.class.getClassLoader())));
@@ -131,10 +122,7 @@ public class Main {
 			try { method.invoke(null, event); } catch (InvocationTargetException e) { throw e.getCause() instanceof RuntimeException runtime ? runtime : new IllegalStateException(e.getCause()); } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
 		});
 	}
-	private static void post(IEventBus bus, ParallelDispatchEvent event) {
-		bus.post(event);
-		event.runEnqueuedWork();
-	}
+	private static void post(IEventBus bus, ParallelDispatchEvent event) { bus.post(event); event.runEnqueuedWork(); }
 	private interface ResourceAction { void accept(Matcher matcher, Path file) throws Exception; }
 	// Each file under the mod's roots whose path matches.
 	private static void forEachResource(String pattern, ResourceAction action) throws Exception {

@@ -10,7 +10,6 @@ import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 public class BuiltInRegistries {
-	// Stand-in: every registry, in the order the host posts their RegisterEvent (blocks before items).
 	public static final List<Registry<?>> REGISTRIES = new ArrayList<>();
 	public static final Registry<SoundEvent> SOUND_EVENT = add(Registries.SOUND_EVENT);
 	public static final Registry<Block> BLOCK = add(Registries.BLOCK);

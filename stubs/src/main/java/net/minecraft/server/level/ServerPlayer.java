@@ -18,10 +18,7 @@ public class ServerPlayer extends Player {
 	private final PlayerAdvancements advancements = new PlayerAdvancements();
 	public int permissionLevel = 4;
 	private int containerCounter;
-	public ServerPlayer(MinecraftServer server, ServerLevel level) {
-		super(level, null);
-		this.server = server;
-	}
+	public ServerPlayer(MinecraftServer server, ServerLevel level) { super(level, null); this.server = server; }
 	public PlayerAdvancements getAdvancements() { return advancements; }
 	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, permissionLevel); }
 	public OptionalInt openMenu(MenuProvider menuProvider, BlockPos pos) { return openMenu(menuProvider, buffer -> buffer.writeBlockPos(pos)); }

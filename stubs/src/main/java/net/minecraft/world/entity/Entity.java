@@ -5,7 +5,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 public class Entity {
 	protected final Level level;
-	private double x = 0.5, y = 64, z = 0.5;
+	private final double x = 0.5, y = 64, z = 0.5;
 	private boolean shiftKeyDown;
 	private final CompoundTag persistentData = new CompoundTag();
 	protected Entity(Level level) { this.level = level; }
@@ -13,11 +13,6 @@ public class Entity {
 	public double getX() { return x; }
 	public double getY() { return y; }
 	public double getZ() { return z; }
-	public void setPos(double x, double y, double z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
 	public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
 	public boolean isShiftKeyDown() { return shiftKeyDown; }
 	public void setShiftKeyDown(boolean keyDown) { this.shiftKeyDown = keyDown; }

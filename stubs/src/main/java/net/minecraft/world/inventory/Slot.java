@@ -14,10 +14,7 @@ public class Slot {
 	}
 	public boolean mayPlace(ItemStack stack) { return true; }
 	public ItemStack getItem() { return container.getItem(slot); }
-	public void set(ItemStack stack) {
-		container.setItem(slot, stack);
-		setChanged();
-	}
+	public void set(ItemStack stack) { container.setItem(slot, stack); setChanged(); }
 	public void setChanged() {
 		if (container != null)
 			container.setChanged();

@@ -5,14 +5,9 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 public class CreativeModeTab {
-	private final Component displayName;
-	private final CreativeModeTab.DisplayItemsGenerator displayItemsGenerator;
-	private CreativeModeTab(Component displayName, CreativeModeTab.DisplayItemsGenerator displayItemsGenerator) {
-		this.displayName = displayName;
-		this.displayItemsGenerator = displayItemsGenerator;
-	}
+	private CreativeModeTab.DisplayItemsGenerator displayItemsGenerator;
 	public static CreativeModeTab.Builder builder() { return new CreativeModeTab.Builder(); }
-	public Component getDisplayName() { return displayName; }
+	// Builds the tab's contents anew on each call.
 	public List<ItemStack> getDisplayItems() {
 		List<ItemStack> items = new ArrayList<>();
 		displayItemsGenerator.accept(new CreativeModeTab.ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
@@ -22,17 +17,13 @@ public class CreativeModeTab {
 	public interface Output { void accept(ItemLike item); }
 	public record ItemDisplayParameters() {}
 	public static class Builder {
-		private Component displayName;
-		private CreativeModeTab.DisplayItemsGenerator displayItemsGenerator;
-		public CreativeModeTab.Builder title(Component title) {
-			this.displayName = title;
-			return this;
-		}
+		private final CreativeModeTab tab = new CreativeModeTab();
+		public CreativeModeTab.Builder title(Component title) { return this; }
 		public CreativeModeTab.Builder icon(Supplier<ItemStack> icon) { return this; }
 		public CreativeModeTab.Builder displayItems(CreativeModeTab.DisplayItemsGenerator displayItemsGenerator) {
-			this.displayItemsGenerator = displayItemsGenerator;
+			tab.displayItemsGenerator = displayItemsGenerator;
 			return this;
 		}
-		public CreativeModeTab build() { return new CreativeModeTab(displayName, displayItemsGenerator); }
+		public CreativeModeTab build() { return tab; }
 	}
 }

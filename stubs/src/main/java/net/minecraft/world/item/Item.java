@@ -22,9 +22,6 @@ public class Item implements ItemLike {
 	public void inventoryTick(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {}
 	public static class Properties {
 		private int maxStackSize = 64;
-		public Item.Properties stacksTo(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
-			return this;
-		}
+		public Item.Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
 	}
 }

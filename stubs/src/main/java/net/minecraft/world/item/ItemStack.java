@@ -32,11 +32,8 @@ public final class ItemStack {
 	private int count;
 	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 	public ItemStack(ItemLike item) { this(item, 1); }
-	public ItemStack(ItemLike item, int count) {
-		this.item = item == null ? null : item.asItem();
-		this.count = count;
-	}
-	private static Item item(String id) { return Objects.requireNonNull(BuiltInRegistries.ITEM.get(ResourceLocation.parse(id)), id); }
+	public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
+	private static Item item(String id) { return BuiltInRegistries.ITEM.get(ResourceLocation.parse(id)); }
 	public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
 	public Item getItem() { return isEmpty() ? Items.AIR : item; }
 	public int getCount() { return isEmpty() ? 0 : count; }
@@ -52,11 +49,7 @@ public final class ItemStack {
 		copy.components.putAll(components);
 		return copy;
 	}
-	public ItemStack split(int amount) {
-		ItemStack part = copyWithCount(Math.min(amount, count));
-		shrink(part.getCount());
-		return part;
-	}
+	public ItemStack split(int amount) { ItemStack part = copyWithCount(Math.min(amount, count)); shrink(part.getCount()); return part; }
 	public boolean is(TagKey<Item> tag) { return BuiltInRegistries.ITEM.tags.getOrDefault(tag.location(), java.util.Set.of()).contains(getItem()); }
 	public Component getHoverName() { return Component.translatable(getItem().getDescriptionId()); }
 	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
@@ -106,5 +99,4 @@ public final class ItemStack {
 		}
 		return stack;
 	}
-	public String toString() { return getCount() + " " + BuiltInRegistries.ITEM.getKey(getItem()) + (components.isEmpty() ? "" : " " + components); }
 }

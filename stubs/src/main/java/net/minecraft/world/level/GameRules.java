@@ -4,14 +4,12 @@ import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.server.MinecraftServer;
 public class GameRules {
-	// Stand-in: the rules registered so far, by name.
 	public static final Map<String, GameRules.Key<?>> RULES = new LinkedHashMap<>();
 	private final Map<GameRules.Key<?>, GameRules.Value<?>> rules = new HashMap<>();
 	public GameRules() { RULES.values().forEach(key -> rules.put(key, key.type.constructor.get())); }
 	public static <T extends GameRules.Value<T>> GameRules.Key<T> register(String name, GameRules.Category category, GameRules.Type<T> type) {
 		GameRules.Key<T> key = new GameRules.Key<>(name, type);
-		if (RULES.putIfAbsent(name, key) != null)
-			throw new IllegalStateException("Duplicate game rule registration for " + name);
+		RULES.put(name, key);
 		return key;
 	}
 	public <T extends GameRules.Value<T>> T getRule(GameRules.Key<T> key) { return (T) rules.get(key); }

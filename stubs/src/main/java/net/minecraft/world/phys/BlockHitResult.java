@@ -1,4 +1,4 @@
 // Host stand-in.
 package net.minecraft.world.phys;
-import net.minecraft.core.*;
-public record BlockHitResult(Vec3 location, Direction direction, BlockPos getBlockPos, boolean inside) {}
+import net.minecraft.core.BlockPos;
+public record BlockHitResult(BlockPos getBlockPos) {}

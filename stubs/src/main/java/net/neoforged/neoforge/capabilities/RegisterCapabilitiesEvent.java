@@ -7,7 +7,6 @@ import net.minecraft.world.level.block.entity.*;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
-	// Stand-in: the providers, by capability and block entity type or item.
 	private static final Map<List<Object>, ICapabilityProvider<?, ?, ?>> PROVIDERS = new HashMap<>();
 	public <T, C, BE extends BlockEntity> void registerBlockEntity(BlockCapability<T, C> capability, BlockEntityType<BE> blockEntityType, ICapabilityProvider<? super BE, C, T> provider) { PROVIDERS.put(List.of(capability, blockEntityType), provider); }
 	public <T, C> void registerItem(ItemCapability<T, C> capability, ICapabilityProvider<ItemStack, C, T> provider, ItemLike... items) {

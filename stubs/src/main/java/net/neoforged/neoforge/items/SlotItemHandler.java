@@ -12,8 +12,5 @@ public class SlotItemHandler extends Slot {
 	}
 	public boolean mayPlace(ItemStack stack) { return !stack.isEmpty() && itemHandler.isItemValid(index, stack); }
 	public ItemStack getItem() { return itemHandler.getStackInSlot(index); }
-	public void set(ItemStack stack) {
-		((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
-		setChanged();
-	}
+	public void set(ItemStack stack) { ((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack); setChanged(); }
 }

@@ -7,10 +7,7 @@ import net.minecraft.resources.*;
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
 	private final ResourceKey<? extends Registry<R>> registryKey;
 	private final ResourceLocation id;
-	protected DeferredHolder(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation id) {
-		this.registryKey = registryKey;
-		this.id = id;
-	}
+	protected DeferredHolder(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation id) { this.registryKey = registryKey; this.id = id; }
 	public T get() {
 		R value = BuiltInRegistries.get(registryKey).get(id);
 		if (value == null)

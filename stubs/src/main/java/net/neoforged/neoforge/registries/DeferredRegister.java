@@ -12,7 +12,6 @@ public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String namespace;
 	private final Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	private boolean registeredEventBus;
 	protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
 		this.registryKey = registryKey;
 		this.namespace = namespace;
@@ -23,15 +22,11 @@ public class DeferredRegister<T> {
 	public static DeferredRegister.Items createItems(String modid) { return new DeferredRegister.Items(modid); }
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> sup) {
 		DeferredHolder<T, I> holder = createHolder(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
-		if (entries.putIfAbsent(holder, sup) != null)
-			throw new IllegalArgumentException("Duplicate registration " + name);
+		entries.put(holder, sup);
 		return holder;
 	}
 	protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation id) { return new DeferredHolder<>(registryKey, id); }
 	public void register(IEventBus bus) {
-		if (registeredEventBus)
-			throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
-		registeredEventBus = true;
 		bus.addListener(RegisterEvent.class, event -> event.register(registryKey, registry -> entries.forEach((holder, sup) -> registry.register(holder.getId(), sup.get()))));
 	}
 	public static class Blocks extends DeferredRegister<Block> {

@@ -4,8 +4,7 @@ import net.minecraft.network.chat.Component;
 public class Button extends AbstractWidget {
 	private final Component message;
 	private final Button.OnPress onPress;
-	protected Button(int x, int y, int width, int height, Component message, Button.OnPress onPress) {
-		super(x, y, width, height);
+	protected Button(Component message, Button.OnPress onPress) {
 		this.message = message;
 		this.onPress = onPress;
 	}
@@ -13,21 +12,8 @@ public class Button extends AbstractWidget {
 	public Component getMessage() { return message; }
 	public void onPress() { onPress.onPress(this); }
 	public interface OnPress { void onPress(Button button); }
-	public static class Builder {
-		private final Component message;
-		private final Button.OnPress onPress;
-		private int x, y, width, height;
-		public Builder(Component message, Button.OnPress onPress) {
-			this.message = message;
-			this.onPress = onPress;
-		}
-		public Button.Builder bounds(int x, int y, int width, int height) {
-			this.x = x;
-			this.y = y;
-			this.width = width;
-			this.height = height;
-			return this;
-		}
-		public Button build() { return new Button(x, y, width, height, message, onPress); }
+	public record Builder(Component message, Button.OnPress onPress) {
+		public Button.Builder bounds(int x, int y, int width, int height) { return this; }
+		public Button build() { return new Button(message, onPress); }
 	}
 }

@@ -7,7 +7,7 @@ public class EditBox extends AbstractWidget {
 	private String value = "";
 	private int maxLength = 32;
 	private Consumer<String> responder;
-	public EditBox(Font font, int x, int y, int width, int height, Component message) { super(x, y, width, height); }
+	public EditBox(Font font, int x, int y, int width, int height, Component message) {}
 	public void setMaxLength(int length) { this.maxLength = length; }
 	public void setResponder(Consumer<String> responder) { this.responder = responder; }
 	public void setValue(String text) {

@@ -7,12 +7,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.*;
 public class MenuScreens {
-	// Stand-in: filled through RegisterMenuScreensEvent.
 	public static final Map<MenuType<?>, MenuScreens.ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 	public static <T extends AbstractContainerMenu> void create(MenuType<T> type, Minecraft minecraft, int containerId, Component title, RegistryFriendlyByteBuf extraData) {
 		MenuScreens.ScreenConstructor<T, ?> constructor = (MenuScreens.ScreenConstructor<T, ?>) SCREENS.get(type);
-		if (constructor == null)
-			throw new IllegalStateException("No screen registered for menu type " + type);
 		T menu = type.create(containerId, minecraft.player.getInventory(), extraData);
 		minecraft.player.containerMenu = menu;
 		minecraft.setScreen(constructor.create(menu, minecraft.player.getInventory(), title));

@@ -25,10 +25,7 @@ public abstract class Screen {
 		for (AbstractWidget widget : children)
 			widget.render(guiGraphics, mouseX, mouseY, partialTick);
 	}
-	protected <T extends AbstractWidget> T addRenderableWidget(T widget) {
-		children.add(widget);
-		return widget;
-	}
+	protected <T extends AbstractWidget> T addRenderableWidget(T widget) { children.add(widget); return widget; }
 	public List<AbstractWidget> children() { return children; }
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) { return false; }
 }

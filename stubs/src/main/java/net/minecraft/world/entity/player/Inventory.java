@@ -13,12 +13,7 @@ public class Inventory implements Container {
 		this.items = NonNullList.withSize(36, ItemStack.EMPTY);
 		this.offhand = NonNullList.withSize(1, ItemStack.EMPTY);
 	}
-	// Stand-in: the client player's inventory holds the server player's stacks.
-	Inventory(Player player, Inventory shared) {
-		this.player = player;
-		this.items = shared.items;
-		this.offhand = shared.offhand;
-	}
+	Inventory(Player player, Inventory shared) { this.player = player; this.items = shared.items; this.offhand = shared.offhand; }
 	public ItemStack getSelected() { return items.get(selected); }
 	public int getContainerSize() { return items.size(); }
 	public ItemStack getItem(int slot) { return items.get(slot); }

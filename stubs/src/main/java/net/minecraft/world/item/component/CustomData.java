@@ -20,5 +20,4 @@ public final class CustomData {
 	public CompoundTag copyTag() { return tag.copy(); }
 	public boolean equals(Object other) { return other instanceof CustomData data && tag.equals(data.tag); }
 	public int hashCode() { return tag.hashCode(); }
-	public String toString() { return tag.toString(); }
 }

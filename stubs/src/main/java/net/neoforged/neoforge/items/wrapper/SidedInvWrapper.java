@@ -7,10 +7,7 @@ import net.neoforged.neoforge.items.IItemHandlerModifiable;
 public class SidedInvWrapper implements IItemHandlerModifiable {
 	protected final WorldlyContainer inv;
 	protected final Direction side;
-	public SidedInvWrapper(WorldlyContainer inv, Direction side) {
-		this.inv = inv;
-		this.side = side;
-	}
+	public SidedInvWrapper(WorldlyContainer inv, Direction side) { this.inv = inv; this.side = side; }
 	private int slot(int slot) { return inv.getSlotsForFace(side)[slot]; }
 	public int getSlots() { return inv.getSlotsForFace(side).length; }
 	public ItemStack getStackInSlot(int slot) { return inv.getItem(slot(slot)); }

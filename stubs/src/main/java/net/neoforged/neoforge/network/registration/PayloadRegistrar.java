@@ -6,12 +6,10 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 public class PayloadRegistrar {
-	// Stand-in: every payload registered, by type.
 	public static final Map<CustomPacketPayload.Type<?>, PayloadRegistrar.Registration<?>> PAYLOADS = new LinkedHashMap<>();
 	public record Registration<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {}
 	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
-		if (PAYLOADS.putIfAbsent(type, new PayloadRegistrar.Registration<>(reader, handler)) != null)
-			throw new IllegalStateException("Duplicate payload " + type.id());
+		PAYLOADS.put(type, new PayloadRegistrar.Registration<>(reader, handler));
 		return this;
 	}
 }

@@ -16,8 +16,5 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 	public Component getDisplayName() { return getDefaultName(); }
 	public AbstractContainerMenu createMenu(int containerId, Inventory playerInventory, Player player) { return createMenu(containerId, playerInventory); }
 	public ItemStack getItem(int slot) { return getItems().get(slot); }
-	public void setItem(int slot, ItemStack stack) {
-		getItems().set(slot, stack);
-		setChanged();
-	}
+	public void setItem(int slot, ItemStack stack) { getItems().set(slot, stack); setChanged(); }
 }

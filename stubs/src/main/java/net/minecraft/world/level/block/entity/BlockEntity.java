@@ -11,10 +11,7 @@ public class BlockEntity {
 	protected final BlockPos worldPosition;
 	protected Level level;
 	private CompoundTag persistentData = new CompoundTag();
-	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
-		this.type = type;
-		this.worldPosition = pos;
-	}
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) { this.type = type; this.worldPosition = pos; }
 	public BlockEntityType<?> getType() { return type; }
 	public BlockPos getBlockPos() { return worldPosition; }
 	public Level getLevel() { return level; }

@@ -1,0 +1,50 @@
+package net.vallatec.fairtrade.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.vallatec.fairtrade.world.inventory.FairTradeMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * A screen of the mod's menus: the background texture named, drawn 1:1 at the panel's size, with
+ * the menu's slots and the screen's widgets and labels over it.
+ */
+public abstract class FairTradeScreen<T extends FairTradeMenu> extends AbstractContainerScreen<T> {
+	protected final Level world;
+	protected final int x, y, z;
+	protected final Player entity;
+	private final ResourceLocation background;
+
+	protected FairTradeScreen(T container, Inventory inventory, Component text, String background, int imageWidth, int imageHeight) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.background = ResourceLocation.parse("fair_trade:textures/screens/" + background + ".png");
+		this.imageWidth = imageWidth;
+		this.imageHeight = imageHeight;
+	}
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		this.renderTooltip(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.blit(background, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
+		RenderSystem.disableBlend();
+	}
+}

@@ -1,0 +1,116 @@
+package net.vallatec.fairtrade;
+
+import static net.vallatec.fairtrade.init.FairTradeModItems.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+
+import net.vallatec.fairtrade.client.gui.WalletGUIScreen;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.Main;
+import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The start, the wallets, and the currency items with their command.
+ */
+class ItemsTest extends GameTest {
+	@Test
+	void theStartLoadsEveryPartOfTheMod() {
+		assertEquals("""
+				fair_trade loaded:
+				  blocks: 5
+				  items: 37
+				  block entity types: 3
+				  menus: 6
+				  screens: 6
+				  payloads: 3
+				  sounds: 2
+				  game rules: shopTheftProtection
+				  recipes: 9
+				  commands: currencyid
+				  creative tab fair_trade:fair_trade: 37 entries
+				  JEI category fair_trade:currency_printer_recipe_type: 9 recipes, catalysts [fair_trade:currency_printer]
+				""", Main.summary());
+	}
+
+	@Test
+	void aWalletKeepsTheCoinsPutInIt() {
+		ItemStack wallet = new ItemStack(WALLET.get());
+		rightClick(wallet);
+		assertInstanceOf(WalletGUIScreen.class, screen());
+		assertEquals(0, insert(0, new ItemStack(GOLD_COIN.get(), 32)));
+		player.closeContainer();
+		rightClick(wallet);
+		assertEquals(32, player.containerMenu.getSlot(0).getItem().getCount());
+		assertEquals(0.05f, ItemProperties.getProperty(wallet, ResourceLocation.parse("fair_trade:wallet_fullness")).unclampedCall(wallet, null, null, 0), 1e-6);
+	}
+
+	@Test
+	void aWalletTakesCoinsOnlyAndClosesOnceItLeavesTheHand() {
+		ItemStack wallet = new ItemStack(RED_WALLET.get());
+		rightClick(wallet);
+		assertEquals(List.of(1, 1, 0), List.of(insert(0, new ItemStack(Items.GOLD_INGOT)), insert(1, new ItemStack(WALLET.get())), insert(1, new ItemStack(SMALL_COPPER_COIN.get()))));
+		tick(1);
+		assertInstanceOf(WalletGUIScreen.class, screen());
+		player.getInventory().setItem(5, wallet);
+		player.getInventory().setItem(0, ItemStack.EMPTY);
+		tick(1);
+		assertNull(player.containerMenu);
+		assertNull(Minecraft.getInstance().player.containerMenu);
+		assertNull(screen());
+	}
+
+	@Test
+	void aTemplateGetsItsOwnIdOnceAndTheAdvancement() {
+		ItemStack template = new ItemStack(CURRENCY_TEMPLATE.get());
+		player.getInventory().setItem(3, template);
+		tick(1);
+		String id = currencyId(template);
+		assertTrue(id.matches("\\d{6}"), id);
+		assertTrue(player.getAdvancements().getOrStartProgress(server.getAdvancements().get(ResourceLocation.parse("fair_trade:up_to_standards"))).isDone());
+		tick(3);
+		assertEquals(id, currencyId(template));
+	}
+
+	private void command(String command) {
+		server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), command);
+	}
+
+	@Test
+	void theCommandSetsTheIdOfTheHeldCurrency() {
+		ItemStack template = new ItemStack(CURRENCY_TEMPLATE.get());
+		player.setItemInHand(InteractionHand.MAIN_HAND, template);
+		command("/currencyid 123456");
+		assertEquals("123456", currencyId(template));
+		ItemStack coin = currency(GOLD_COIN.get(), 1, "111111");
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(RAW_ELECTRUM.get()));
+		player.setItemInHand(InteractionHand.OFF_HAND, coin);
+		command("/currencyid 222222");
+		assertEquals("222222", currencyId(coin));
+	}
+
+	@Test
+	void theCommandRefusesABlankIdAnythingButCurrencyAndNonOperators() {
+		ItemStack coin = currency(GOLD_COIN.get(), 1, "111111");
+		player.setItemInHand(InteractionHand.MAIN_HAND, coin);
+		command("/currencyid \"\"");
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(WALLET.get()));
+		command("/currencyid 333333");
+		assertEquals(List.of("§c[ New currency ID must not be blank ]", "§c[ Item must be a type of Currency or a Currency Template ]"), chat());
+		player.setItemInHand(InteractionHand.MAIN_HAND, coin);
+		player.permissionLevel = 0;
+		command("/currencyid 444444");
+		assertEquals("111111", currencyId(coin));
+	}
+
+	@Test
+	void cashShowsItsCount() {
+		ItemStack cash = new ItemStack(CASH.get(), 5);
+		assertEquals(5f, ItemProperties.getProperty(cash, ResourceLocation.parse("fair_trade:cash_item_count")).unclampedCall(cash, null, null, 0));
+	}
+}

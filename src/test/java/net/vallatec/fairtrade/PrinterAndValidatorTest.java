@@ -1,0 +1,135 @@
+package net.vallatec.fairtrade;
+
+import static net.vallatec.fairtrade.init.FairTradeModItems.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+
+import io.netty.buffer.Unpooled;
+
+import com.google.gson.JsonParser;
+
+import mezz.jei.library.load.PluginLoader;
+
+import net.vallatec.fairtrade.block.entity.CurrencyPrinterBlockEntity;
+import net.vallatec.fairtrade.client.gui.CurrencyPrinterGUIScreen;
+import net.vallatec.fairtrade.init.FairTradeModBlocks;
+import net.vallatec.fairtrade.init.FairTradeModSounds;
+import net.vallatec.fairtrade.jei_recipes.CurrencyPrinterRecipeTypeRecipe;
+import net.vallatec.fairtrade.jei_recipes.CurrencyPrinterRecipeTypeRecipeCategory;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import org.junit.jupiter.api.Test;
+
+class PrinterAndValidatorTest extends GameTest {
+	private CurrencyPrinterBlockEntity printer;
+
+	private void load(ItemStack template, ItemStack ingredient, ItemStack output) {
+		printer = place(FairTradeModBlocks.CURRENCY_PRINTER.get());
+		printer.setItem(0, template);
+		printer.setItem(1, ingredient);
+		printer.setItem(2, output);
+	}
+
+	@Test
+	void thePrinterPrintsCurrencyWithTheTemplatesId() {
+		printer = place(FairTradeModBlocks.CURRENCY_PRINTER.get());
+		rightClickBlock(ItemStack.EMPTY);
+		assertInstanceOf(CurrencyPrinterGUIScreen.class, screen());
+		assertEquals(List.of(1, 0, 0, 1), List.of(insert(0, new ItemStack(Items.GOLD_INGOT)), insert(0, currency(CURRENCY_TEMPLATE.get(), 1, "123456")),
+				insert(1, new ItemStack(Items.GOLD_INGOT, 2)), insert(2, new ItemStack(GOLD_COIN.get()))));
+		tick(3);
+		assertTrue(printer.getItem(1).isEmpty());
+		assertTrue(ItemStack.matches(currency(GOLD_COIN.get(), 2, "123456"), printer.getItem(2)));
+		assertEquals(List.of(FairTradeModSounds.CURRENCY_PRINTER.get(), FairTradeModSounds.CURRENCY_PRINTER.get()), level.playedSounds);
+		load(currency(CURRENCY_TEMPLATE.get(), 1, "1"), new ItemStack(Items.PAPER), ItemStack.EMPTY);
+		tick(1);
+		assertEquals(CASH.get(), printer.getItem(2).getItem());
+	}
+
+	@Test
+	void nothingIsPrintedWithoutRoomTemplateOrRecipe() {
+		load(currency(CURRENCY_TEMPLATE.get(), 1, "123456"), new ItemStack(Items.GOLD_INGOT), currency(GOLD_COIN.get(), 1, "999999"));
+		tick(2);
+		assertEquals("999999", currencyId(printer.getItem(2)));
+		load(currency(CURRENCY_TEMPLATE.get(), 1, "123456"), new ItemStack(Items.GOLD_INGOT), currency(GOLD_COIN.get(), 64, "123456"));
+		tick(2);
+		assertEquals(1, printer.getItem(1).getCount());
+		load(currency(CURRENCY_TEMPLATE.get(), 1, "1"), new ItemStack(RAW_ELECTRUM.get()), ItemStack.EMPTY);
+		tick(1);
+		load(new ItemStack(Items.PAPER), new ItemStack(Items.GOLD_INGOT), ItemStack.EMPTY);
+		tick(1);
+		assertTrue(printer.getItem(2).isEmpty());
+		assertTrue(level.playedSounds.isEmpty());
+	}
+
+	@Test
+	void theRecipeCodecsReadTheFileAndCarryTheRecipe() {
+		CurrencyPrinterRecipeTypeRecipe.Serializer serializer = CurrencyPrinterRecipeTypeRecipe.Serializer.INSTANCE;
+		CurrencyPrinterRecipeTypeRecipe recipe = serializer.codec().codec().decode(JsonParser.parseString(
+				"{'template':{'item':'fair_trade:currency_template'},'ingredient':{'item':'minecraft:iron_nugget'},'result':{'id':'fair_trade:small_iron_coin','count':2}}"));
+		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
+		serializer.streamCodec().encode(buffer, recipe);
+		for (CurrencyPrinterRecipeTypeRecipe each : List.of(recipe, serializer.streamCodec().decode(buffer))) {
+			assertTrue(each.getIngredients().get(0).test(new ItemStack(CURRENCY_TEMPLATE.get())) && each.getIngredients().get(1).test(new ItemStack(Items.IRON_NUGGET)));
+			assertTrue(ItemStack.matches(new ItemStack(SMALL_IRON_COIN.get(), 2), each.getResultItems().get(0)));
+		}
+	}
+
+	@Test
+	void jeiShowsTheNineRecipesAndThePrinter() {
+		List<List<PluginLoader.RecipeSlot>> recipes = PluginLoader.RECIPES.get(CurrencyPrinterRecipeTypeRecipeCategory.UID);
+		assertEquals(9, recipes.size());
+		for (List<PluginLoader.RecipeSlot> slots : recipes)
+			assertEquals(List.of(CURRENCY_TEMPLATE.get()), slots.get(0).items().stream().map(ItemStack::getItem).toList());
+		assertEquals(List.of(Items.GOLD_INGOT), recipes.stream().filter(slots -> slots.get(2).items().get(0).getItem() == GOLD_COIN.get()).map(slots -> slots.get(1).items().get(0).getItem()).toList());
+		assertEquals(CURRENCY_PRINTER.get(), PluginLoader.CATALYSTS.get(CurrencyPrinterRecipeTypeRecipeCategory.UID).get(0).getItem());
+		assertEquals("Currency Printer", PluginLoader.CATEGORIES.get(CurrencyPrinterRecipeTypeRecipeCategory.UID).getTitle().getString());
+	}
+
+	private EditBox currencyIdField() {
+		return (EditBox) Minecraft.getInstance().screen.children().get(0);
+	}
+
+	@Test
+	void theValidatorComparesTheIdWithTheReference() {
+		rightClick(new ItemStack(CURRENCY_VALIDATOR.get()));
+		assertEquals(List.of("", "Reference", "To check"), screenText());
+		assertEquals(1, insert(0, new ItemStack(CURRENCY_TEMPLATE.get())));
+		insert(0, currency(GOLD_COIN.get(), 1, "111111"));
+		assertEquals("111111", currencyIdField().getValue());
+		insert(1, currency(GOLD_COIN.get(), 1, "111111"));
+		tick(1);
+		assertEquals(List.of("111111", "Valid"), screenText());
+		player.containerMenu.getSlot(1).set(currency(GOLD_COIN.get(), 1, "222222"));
+		tick(1);
+		assertEquals(List.of("111111", "Invalid"), screenText());
+	}
+
+	@Test
+	void aTypedIdReachesTheServerMenuAndAnEmptyFieldShowsNoResult() {
+		rightClick(new ItemStack(CURRENCY_VALIDATOR.get()));
+		insert(1, currency(GOLD_COIN.get(), 1, "222222"));
+		currencyIdField().setValue("222222");
+		tick(1);
+		assertEquals("222222", player.getPersistentData().getString("textFieldCurrencyIdValidator"));
+		assertEquals(List.of("222222", "Reference", "Valid"), screenText());
+		currencyIdField().setValue("");
+		tick(1);
+		assertEquals(List.of("", "Reference"), screenText());
+	}
+
+	@Test
+	void closingTheValidatorGivesTheCoinsBack() {
+		rightClick(new ItemStack(CURRENCY_VALIDATOR.get()));
+		insert(0, currency(GOLD_COIN.get(), 1, "111111"));
+		insert(1, currency(IRON_COIN.get(), 3, "111111"));
+		tick(1);
+		player.closeContainer();
+		assertEquals(List.of(CURRENCY_VALIDATOR.get(), GOLD_COIN.get(), IRON_COIN.get()), player.getInventory().items.stream().filter(stack -> !stack.isEmpty()).map(ItemStack::getItem).toList());
+		assertEquals(3, player.getInventory().getItem(2).getCount());
+	}
+}
