@@ -1,7 +1,8 @@
 package net.vallatec.fairtrade;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
 
 import net.vallatec.fairtrade.init.FairTradeModBlockEntities;
 import net.vallatec.fairtrade.init.FairTradeModBlocks;
@@ -22,6 +23,7 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 public class FairTradeMod {
 	public static final String MODID = "fair_trade";
 
+	// FairTradeModRecipeTypes attaches the recipe registers itself; a register attaches only once.
 	public FairTradeMod(IEventBus modEventBus) {
 		modEventBus.addListener(this::registerNetworking);
 		FairTradeModSounds.REGISTRY.register(modEventBus);
@@ -32,18 +34,18 @@ public class FairTradeMod {
 		FairTradeModMenus.REGISTRY.register(modEventBus);
 	}
 
-	private static final Map<CustomPacketPayload.Type<?>, NetworkMessage<?>> MESSAGES = new HashMap<>();
+	private static final List<Consumer<PayloadRegistrar>> MESSAGES = new ArrayList<>();
 
-	private record NetworkMessage<T extends CustomPacketPayload>(StreamCodec<RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
-	}
-
+	/**
+	 * Messages are gathered during common setup and handed to NeoForge together when the payload
+	 * handlers are registered.
+	 */
 	public static <T extends CustomPacketPayload> void addNetworkMessage(CustomPacketPayload.Type<T> id, StreamCodec<RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
-		MESSAGES.put(id, new NetworkMessage<>(reader, handler));
+		MESSAGES.add(registrar -> registrar.playBidirectional(id, reader, handler));
 	}
 
-	@SuppressWarnings({"rawtypes", "unchecked"})
 	private void registerNetworking(final RegisterPayloadHandlersEvent event) {
 		final PayloadRegistrar registrar = event.registrar(MODID);
-		MESSAGES.forEach((id, networkMessage) -> registrar.playBidirectional((CustomPacketPayload.Type) id, ((NetworkMessage) networkMessage).reader(), ((NetworkMessage) networkMessage).handler()));
+		MESSAGES.forEach(message -> message.accept(registrar));
 	}
 }

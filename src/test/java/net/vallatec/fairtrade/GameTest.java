@@ -20,9 +20,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.BlockHitResult;
 import org.junit.jupiter.api.BeforeEach;
 
-/**
- * Starts the mod and a new world as the game stand-in's start does, and plays its player.
- */
+// Starts the mod and a new world as the game stand-in's start does, and plays its player.
 public abstract class GameTest {
 	protected static final BlockPos POS = new BlockPos(1, 64, 1);
 	protected MinecraftServer server;

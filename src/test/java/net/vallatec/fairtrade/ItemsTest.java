@@ -15,9 +15,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.Test;
 
-/**
- * The start, the wallets, and the currency items with their command.
- */
 class ItemsTest extends GameTest {
 	@Test
 	void theStartLoadsEveryPartOfTheMod() {

@@ -23,9 +23,6 @@ import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.items.IItemHandlerModifiable;
 import org.junit.jupiter.api.Test;
 
-/**
- * The money counter, and the vending machine's keypad, settings and sales.
- */
 class MachinesTest extends GameTest {
 	private static final String SELLING = "§e[ Selling Raw Electrum, 5 left, for 3 Gold Coin ]", NOTHING = "§e[ This vending machine is not selling anything ]";
 
@@ -125,6 +122,7 @@ class MachinesTest extends GameTest {
 		VendingMachineBlockEntity machine = stockedMachine();
 		ItemStack wallet = walletWith("111111");
 		rightClickBlock(wallet);
+		assertNull(screen());
 		assertTrue(ItemStack.matches(new ItemStack(RAW_ELECTRUM.get()), player.getInventory().getItem(1)));
 		assertEquals(List.of(0, 1), List.of(walletCoins(wallet, 0), walletCoins(wallet, 1)));
 		assertTrue(ItemStack.matches(currency(GOLD_COIN.get(), 3, "111111"), machine.getItem(9)));

@@ -9,29 +9,25 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
-public class VendingMachineBlock extends Block implements EntityBlock {
+public class VendingMachineBlock extends FairTradeContainerBlock {
 	public VendingMachineBlock() {
-		super(BlockBehaviour.Properties.of().strength(5f, 1200f));
+		super(1200f);
 	}
 
 	/**
 	 * Sneaking opens the keypad that leads the owner to the settings; any other right-click buys.
+	 * The settings menu is never opened directly, so no call goes to the container block's use.
 	 */
 	@Override
 	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
-		super.useWithoutItem(blockstate, world, pos, entity, hit);
 		if (entity.isShiftKeyDown()) {
 			if (entity instanceof ServerPlayer player)
 				player.openMenu(new SimpleMenuProvider((id, inventory, menuPlayer) -> new VendingMachinePasswordMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos)),
@@ -45,12 +41,5 @@ public class VendingMachineBlock extends Block implements EntityBlock {
 	@Override
 	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
 		return new VendingMachineBlockEntity(pos, state);
-	}
-
-	@Override
-	public void onRemove(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
-		if (state.getBlock() != newState.getBlock() && world.getBlockEntity(pos) instanceof VendingMachineBlockEntity be)
-			Containers.dropContents(world, pos, be);
-		super.onRemove(state, world, pos, newState, isMoving);
 	}
 }
