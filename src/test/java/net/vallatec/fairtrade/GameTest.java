@@ -1,5 +1,7 @@
 package net.vallatec.fairtrade;
 
+import static net.vallatec.fairtrade.init.FairTradeModItems.GOLD_COIN;
+
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -60,10 +62,18 @@ public abstract class GameTest {
 		return player.containerMenu.getSlot(slot).safeInsert(stack).getCount();
 	}
 
+	protected static ItemStack stack(ItemLike item, int count) {
+		return new ItemStack(item, count);
+	}
+
 	protected static ItemStack currency(ItemLike item, int count, String id) {
 		ItemStack stack = new ItemStack(item, count);
 		CustomData.update(DataComponents.CUSTOM_DATA, stack, tag -> tag.putString("currencyID", id));
 		return stack;
+	}
+
+	protected static ItemStack gold(int count, String id) {
+		return currency(GOLD_COIN.get(), count, id);
 	}
 
 	protected static String currencyId(ItemStack stack) {

@@ -35,23 +35,28 @@ class ItemsTest extends GameTest {
 				""", Main.summary());
 	}
 
+	private static float property(ItemStack stack, String name) {
+		return ItemProperties.getProperty(stack, ResourceLocation.fromNamespaceAndPath("fair_trade", name)).unclampedCall(stack, null, null, 0);
+	}
+
 	@Test
 	void aWalletKeepsTheCoinsPutInIt() {
 		ItemStack wallet = new ItemStack(WALLET.get());
 		rightClick(wallet);
 		assertInstanceOf(WalletGUIScreen.class, screen());
-		assertEquals(0, insert(0, new ItemStack(GOLD_COIN.get(), 32)));
+		assertEquals(0, insert(0, stack(GOLD_COIN.get(), 32)));
 		player.closeContainer();
 		rightClick(wallet);
 		assertEquals(32, player.containerMenu.getSlot(0).getItem().getCount());
-		assertEquals(0.05f, ItemProperties.getProperty(wallet, ResourceLocation.parse("fair_trade:wallet_fullness")).unclampedCall(wallet, null, null, 0), 1e-6);
+		assertEquals(0.05f, property(wallet, "wallet_fullness"), 1e-6);
+		assertEquals(5f, property(stack(CASH.get(), 5), "cash_item_count"));
 	}
 
 	@Test
 	void aWalletTakesCoinsOnlyAndClosesOnceItLeavesTheHand() {
 		ItemStack wallet = new ItemStack(RED_WALLET.get());
 		rightClick(wallet);
-		assertEquals(List.of(1, 1, 0), List.of(insert(0, new ItemStack(Items.GOLD_INGOT)), insert(1, new ItemStack(WALLET.get())), insert(1, new ItemStack(SMALL_COPPER_COIN.get()))));
+		assertEquals(List.of(1, 1, 0), List.of(insert(0, stack(Items.GOLD_INGOT, 1)), insert(1, stack(WALLET.get(), 1)), insert(1, stack(SMALL_COPPER_COIN.get(), 1))));
 		tick(1);
 		assertInstanceOf(WalletGUIScreen.class, screen());
 		player.getInventory().setItem(5, wallet);
@@ -74,40 +79,28 @@ class ItemsTest extends GameTest {
 		assertEquals(id, currencyId(template));
 	}
 
-	private void command(String command) {
+	private void command(ItemStack mainHand, ItemStack offHand, String command) {
+		player.setItemInHand(InteractionHand.MAIN_HAND, mainHand);
+		player.setItemInHand(InteractionHand.OFF_HAND, offHand);
 		server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), command);
 	}
 
 	@Test
 	void theCommandSetsTheIdOfTheHeldCurrency() {
-		ItemStack template = new ItemStack(CURRENCY_TEMPLATE.get());
-		player.setItemInHand(InteractionHand.MAIN_HAND, template);
-		command("/currencyid 123456");
-		assertEquals("123456", currencyId(template));
-		ItemStack coin = currency(GOLD_COIN.get(), 1, "111111");
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(RAW_ELECTRUM.get()));
-		player.setItemInHand(InteractionHand.OFF_HAND, coin);
-		command("/currencyid 222222");
-		assertEquals("222222", currencyId(coin));
+		ItemStack template = new ItemStack(CURRENCY_TEMPLATE.get()), coin = gold(1, "111111");
+		command(template, coin, "/currencyid 123456");
+		command(new ItemStack(RAW_ELECTRUM.get()), coin, "/currencyid 222222");
+		assertEquals(List.of("123456", "222222"), List.of(currencyId(template), currencyId(coin)));
 	}
 
 	@Test
 	void theCommandRefusesABlankIdAnythingButCurrencyAndNonOperators() {
-		ItemStack coin = currency(GOLD_COIN.get(), 1, "111111");
-		player.setItemInHand(InteractionHand.MAIN_HAND, coin);
-		command("/currencyid \"\"");
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(WALLET.get()));
-		command("/currencyid 333333");
+		ItemStack coin = gold(1, "111111");
+		command(coin, ItemStack.EMPTY, "/currencyid \"\"");
+		command(new ItemStack(WALLET.get()), ItemStack.EMPTY, "/currencyid 333333");
 		assertEquals(List.of("§c[ New currency ID must not be blank ]", "§c[ Item must be a type of Currency or a Currency Template ]"), chat());
-		player.setItemInHand(InteractionHand.MAIN_HAND, coin);
 		player.permissionLevel = 0;
-		command("/currencyid 444444");
+		command(coin, ItemStack.EMPTY, "/currencyid 444444");
 		assertEquals("111111", currencyId(coin));
-	}
-
-	@Test
-	void cashShowsItsCount() {
-		ItemStack cash = new ItemStack(CASH.get(), 5);
-		assertEquals(5f, ItemProperties.getProperty(cash, ResourceLocation.parse("fair_trade:cash_item_count")).unclampedCall(cash, null, null, 0));
 	}
 }

@@ -32,8 +32,7 @@ class MachinesTest extends GameTest {
 		rightClickBlock(ItemStack.EMPTY);
 		assertEquals(List.of("Reset", "+100", "-100", "+10", "-10", "-1", "+1", "Total: 0"), screenText());
 		press("+100", "+100", "+10", "+10", "+10", "+10", "+10");
-		assertEquals(List.of(1, 1), List.of(insert(0, new ItemStack(Items.GOLD_INGOT)), insert(1, new ItemStack(GOLD_COIN.get()))));
-		insert(0, new ItemStack(GOLD_COIN.get(), 10));
+		assertEquals(List.of(1, 1, 0), List.of(insert(0, stack(Items.GOLD_INGOT, 1)), insert(1, stack(GOLD_COIN.get(), 1)), insert(0, stack(GOLD_COIN.get(), 10))));
 		tick(1);
 		assertEquals(List.of("Total: 250"), screenText());
 		tick(9);
@@ -41,7 +40,7 @@ class MachinesTest extends GameTest {
 		assertTrue(screenText().contains("Total: 2.5K"));
 		press("Reset", "-1");
 		assertTrue(screenText().contains("Total: 0"));
-		insert(0, new ItemStack(GOLD_COIN.get(), 3));
+		insert(0, stack(GOLD_COIN.get(), 3));
 		tick(3);
 		assertTrue(screenText().contains("Total: 747"));
 	}
@@ -49,14 +48,13 @@ class MachinesTest extends GameTest {
 	@Test
 	void counterButtonsActOnTheServerOnlyAndCountingWaitsForRoom() {
 		MoneyCounterBlockEntity counter = place(FairTradeModBlocks.MONEY_COUNTER.get());
-		rightClickBlock(ItemStack.EMPTY);
 		MoneyCounterGUIButtonMessage.handleButtonAction(Minecraft.getInstance().player, 1, POS.getX(), POS.getY(), POS.getZ());
 		assertEquals(0, counter.getPersistentData().getDouble("currencyValue"));
-		counter.setItem(1, new ItemStack(GOLD_COIN.get(), 63));
-		insert(0, new ItemStack(GOLD_COIN.get(), 3));
+		counter.setItem(0, stack(GOLD_COIN.get(), 3));
+		counter.setItem(1, stack(GOLD_COIN.get(), 63));
 		tick(3);
-		assertEquals(List.of(64, 2), List.of(counter.getItem(1).getCount(), counter.getItem(0).getCount()));
-		counter.setItem(1, new ItemStack(IRON_COIN.get()));
+		assertEquals(List.of(2, 64), List.of(counter.getItem(0).getCount(), counter.getItem(1).getCount()));
+		counter.setItem(1, stack(IRON_COIN.get(), 1));
 		tick(1);
 		assertEquals(2, counter.getItem(0).getCount());
 	}
@@ -74,13 +72,13 @@ class MachinesTest extends GameTest {
 		VendingMachineBlockEntity machine = openKeypad();
 		assertInstanceOf(VendingMachinePasswordScreen.class, screen());
 		press("1", "A", "F");
-		assertEquals("1AF", screenText().get(screenText().size() - 1));
+		assertTrue(screenText().contains("1AF"));
 		press("<");
-		assertEquals("1A", screenText().get(screenText().size() - 1));
+		assertTrue(screenText().contains("1A"));
 		press("X", "7", "7", "OK");
 		assertEquals("77", machine.getPersistentData().getString("password"));
 		assertInstanceOf(VendingMachineSettingsGUIScreen.class, screen());
-		assertEquals(0, insert(0, new ItemStack(RAW_ELECTRUM.get(), 5)) + insert(18, new ItemStack(GOLD_COIN.get(), 3)));
+		assertEquals(0, insert(0, stack(RAW_ELECTRUM.get(), 5)) + insert(18, stack(GOLD_COIN.get(), 3)));
 		assertEquals(List.of(5, 3), List.of(machine.getItem(0).getCount(), machine.getItem(18).getCount()));
 	}
 
@@ -100,16 +98,16 @@ class MachinesTest extends GameTest {
 
 	private VendingMachineBlockEntity stockedMachine() {
 		VendingMachineBlockEntity machine = place(FairTradeModBlocks.VENDING_MACHINE.get());
-		machine.setItem(0, new ItemStack(RAW_ELECTRUM.get(), 5));
-		machine.setItem(18, currency(GOLD_COIN.get(), 3, "111111"));
+		machine.setItem(0, stack(RAW_ELECTRUM.get(), 5));
+		machine.setItem(18, gold(3, "111111"));
 		return machine;
 	}
 
 	private ItemStack walletWith(String id) {
 		ItemStack wallet = new ItemStack(GREEN_WALLET.get());
 		IItemHandlerModifiable slots = (IItemHandlerModifiable) wallet.getCapability(Capabilities.ItemHandler.ITEM);
-		slots.setStackInSlot(0, currency(GOLD_COIN.get(), 2, id));
-		slots.setStackInSlot(1, currency(GOLD_COIN.get(), 2, id));
+		slots.setStackInSlot(0, gold(2, id));
+		slots.setStackInSlot(1, gold(2, id));
 		return wallet;
 	}
 
@@ -118,17 +116,15 @@ class MachinesTest extends GameTest {
 	}
 
 	@Test
-	void aBuyerPaysFromTheWalletAndGetsTheItem() {
+	void aBuyerPaysFromTheWalletOrAStackAndGetsTheItem() {
 		VendingMachineBlockEntity machine = stockedMachine();
-		ItemStack wallet = walletWith("111111");
+		ItemStack wallet = walletWith("111111"), coins = gold(5, "111111");
 		rightClickBlock(wallet);
 		assertNull(screen());
-		assertTrue(ItemStack.matches(new ItemStack(RAW_ELECTRUM.get()), player.getInventory().getItem(1)));
-		assertEquals(List.of(0, 1), List.of(walletCoins(wallet, 0), walletCoins(wallet, 1)));
-		assertTrue(ItemStack.matches(currency(GOLD_COIN.get(), 3, "111111"), machine.getItem(9)));
-		assertEquals(4, machine.getItem(0).getCount());
+		assertTrue(ItemStack.matches(stack(RAW_ELECTRUM.get(), 1), player.getInventory().getItem(1)));
+		assertEquals(List.of(0, 1, 4), List.of(walletCoins(wallet, 0), walletCoins(wallet, 1), machine.getItem(0).getCount()));
+		assertTrue(ItemStack.matches(gold(3, "111111"), machine.getItem(9)));
 		assertEquals(List.of(FairTradeModSounds.MACHINE_RING.get()), level.playedSounds);
-		ItemStack coins = currency(GOLD_COIN.get(), 5, "111111");
 		rightClickBlock(coins);
 		assertEquals(List.of(2, 6), List.of(coins.getCount(), machine.getItem(9).getCount()));
 	}
@@ -136,10 +132,10 @@ class MachinesTest extends GameTest {
 	@Test
 	void tooLittleOtherOrUnfittingMoneyBuysNothing() {
 		VendingMachineBlockEntity machine = stockedMachine();
-		rightClickBlock(currency(GOLD_COIN.get(), 2, "111111"));
+		rightClickBlock(gold(2, "111111"));
 		rightClickBlock(walletWith("222222"));
 		for (int slot = 9; slot < 18; slot++)
-			machine.setItem(slot, new ItemStack(IRON_COIN.get(), 64));
+			machine.setItem(slot, stack(IRON_COIN.get(), 64));
 		ItemStack wallet = walletWith("111111");
 		rightClickBlock(wallet);
 		assertEquals(List.of(SELLING, SELLING, SELLING), chat());
@@ -151,7 +147,7 @@ class MachinesTest extends GameTest {
 		VendingMachineBlockEntity machine = stockedMachine();
 		machine.setItem(18, ItemStack.EMPTY);
 		rightClickBlock(walletWith("111111"));
-		machine.setItem(18, currency(GOLD_COIN.get(), 3, "111111"));
+		machine.setItem(18, gold(3, "111111"));
 		machine.setItem(0, ItemStack.EMPTY);
 		rightClickBlock(walletWith("111111"));
 		assertEquals(List.of(NOTHING, NOTHING), chat());

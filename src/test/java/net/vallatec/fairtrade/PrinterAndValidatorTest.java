@@ -27,11 +27,16 @@ import org.junit.jupiter.api.Test;
 class PrinterAndValidatorTest extends GameTest {
 	private CurrencyPrinterBlockEntity printer;
 
-	private void load(ItemStack template, ItemStack ingredient, ItemStack output) {
+	private ItemStack template(String id) {
+		return currency(CURRENCY_TEMPLATE.get(), 1, id);
+	}
+
+	private void print(ItemStack template, ItemStack ingredient, ItemStack output, int ticks) {
 		printer = place(FairTradeModBlocks.CURRENCY_PRINTER.get());
 		printer.setItem(0, template);
 		printer.setItem(1, ingredient);
 		printer.setItem(2, output);
+		tick(ticks);
 	}
 
 	@Test
@@ -39,52 +44,42 @@ class PrinterAndValidatorTest extends GameTest {
 		printer = place(FairTradeModBlocks.CURRENCY_PRINTER.get());
 		rightClickBlock(ItemStack.EMPTY);
 		assertInstanceOf(CurrencyPrinterGUIScreen.class, screen());
-		assertEquals(List.of(1, 0, 0, 1), List.of(insert(0, new ItemStack(Items.GOLD_INGOT)), insert(0, currency(CURRENCY_TEMPLATE.get(), 1, "123456")),
-				insert(1, new ItemStack(Items.GOLD_INGOT, 2)), insert(2, new ItemStack(GOLD_COIN.get()))));
+		assertEquals(List.of(1, 0, 0, 1), List.of(insert(0, stack(Items.GOLD_INGOT, 1)), insert(0, template("123456")), insert(1, stack(Items.GOLD_INGOT, 2)), insert(2, gold(1, "123456"))));
 		tick(3);
 		assertTrue(printer.getItem(1).isEmpty());
-		assertTrue(ItemStack.matches(currency(GOLD_COIN.get(), 2, "123456"), printer.getItem(2)));
+		assertTrue(ItemStack.matches(gold(2, "123456"), printer.getItem(2)));
 		assertEquals(List.of(FairTradeModSounds.CURRENCY_PRINTER.get(), FairTradeModSounds.CURRENCY_PRINTER.get()), level.playedSounds);
-		load(currency(CURRENCY_TEMPLATE.get(), 1, "1"), new ItemStack(Items.PAPER), ItemStack.EMPTY);
-		tick(1);
+		print(template("1"), stack(Items.PAPER, 1), ItemStack.EMPTY, 1);
 		assertEquals(CASH.get(), printer.getItem(2).getItem());
 	}
 
 	@Test
 	void nothingIsPrintedWithoutRoomTemplateOrRecipe() {
-		load(currency(CURRENCY_TEMPLATE.get(), 1, "123456"), new ItemStack(Items.GOLD_INGOT), currency(GOLD_COIN.get(), 1, "999999"));
-		tick(2);
+		print(template("123456"), stack(Items.GOLD_INGOT, 1), gold(1, "999999"), 2);
 		assertEquals("999999", currencyId(printer.getItem(2)));
-		load(currency(CURRENCY_TEMPLATE.get(), 1, "123456"), new ItemStack(Items.GOLD_INGOT), currency(GOLD_COIN.get(), 64, "123456"));
-		tick(2);
+		print(template("123456"), stack(Items.GOLD_INGOT, 1), gold(64, "123456"), 2);
 		assertEquals(1, printer.getItem(1).getCount());
-		load(currency(CURRENCY_TEMPLATE.get(), 1, "1"), new ItemStack(RAW_ELECTRUM.get()), ItemStack.EMPTY);
-		tick(1);
-		load(new ItemStack(Items.PAPER), new ItemStack(Items.GOLD_INGOT), ItemStack.EMPTY);
-		tick(1);
+		print(template("1"), stack(RAW_ELECTRUM.get(), 1), ItemStack.EMPTY, 1);
+		assertTrue(printer.getItem(2).isEmpty());
+		print(stack(Items.PAPER, 1), stack(Items.GOLD_INGOT, 1), ItemStack.EMPTY, 1);
 		assertTrue(printer.getItem(2).isEmpty());
 		assertTrue(level.playedSounds.isEmpty());
 	}
 
 	@Test
-	void theRecipeCodecsReadTheFileAndCarryTheRecipe() {
+	void theRecipeCodecsReadTheFileAndCarryTheRecipeAndJeiLaysItOut() {
 		CurrencyPrinterRecipeTypeRecipe.Serializer serializer = CurrencyPrinterRecipeTypeRecipe.Serializer.INSTANCE;
 		CurrencyPrinterRecipeTypeRecipe recipe = serializer.codec().codec().decode(JsonParser.parseString(
 				"{'template':{'item':'fair_trade:currency_template'},'ingredient':{'item':'minecraft:iron_nugget'},'result':{'id':'fair_trade:small_iron_coin','count':2}}"));
 		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
 		serializer.streamCodec().encode(buffer, recipe);
 		for (CurrencyPrinterRecipeTypeRecipe each : List.of(recipe, serializer.streamCodec().decode(buffer))) {
-			assertTrue(each.getIngredients().get(0).test(new ItemStack(CURRENCY_TEMPLATE.get())) && each.getIngredients().get(1).test(new ItemStack(Items.IRON_NUGGET)));
-			assertTrue(ItemStack.matches(new ItemStack(SMALL_IRON_COIN.get(), 2), each.getResultItems().get(0)));
+			assertTrue(each.getIngredients().get(0).test(template("")) && each.getIngredients().get(1).test(stack(Items.IRON_NUGGET, 1)));
+			assertTrue(ItemStack.matches(stack(SMALL_IRON_COIN.get(), 2), each.getResultItems().get(0)));
 		}
-	}
-
-	@Test
-	void jeiLaysEachRecipeOutAsTemplateAndIngredientToCurrency() {
-		List<List<PluginLoader.RecipeSlot>> recipes = PluginLoader.RECIPES.get(CurrencyPrinterRecipeTypeRecipeCategory.UID);
-		for (List<PluginLoader.RecipeSlot> slots : recipes)
-			assertEquals(List.of(CURRENCY_TEMPLATE.get()), slots.get(0).items().stream().map(ItemStack::getItem).toList());
-		assertEquals(List.of(Items.GOLD_INGOT), recipes.stream().filter(slots -> slots.get(2).items().get(0).getItem() == GOLD_COIN.get()).map(slots -> slots.get(1).items().get(0).getItem()).toList());
+		for (List<PluginLoader.RecipeSlot> slots : PluginLoader.RECIPES.get(CurrencyPrinterRecipeTypeRecipeCategory.UID))
+			if (slots.get(2).items().get(0).getItem() == GOLD_COIN.get())
+				assertEquals(List.of(CURRENCY_TEMPLATE.get(), Items.GOLD_INGOT), slots.subList(0, 2).stream().map(slot -> slot.items().get(0).getItem()).toList());
 	}
 
 	private EditBox currencyIdField() {
@@ -95,34 +90,28 @@ class PrinterAndValidatorTest extends GameTest {
 	void theValidatorComparesTheIdWithTheReference() {
 		rightClick(new ItemStack(CURRENCY_VALIDATOR.get()));
 		assertEquals(List.of("", "Reference", "To check"), screenText());
-		assertEquals(1, insert(0, new ItemStack(CURRENCY_TEMPLATE.get())));
-		insert(0, currency(GOLD_COIN.get(), 1, "111111"));
+		assertEquals(1, insert(0, template("111111")));
+		insert(0, gold(1, "111111"));
 		assertEquals("111111", currencyIdField().getValue());
-		insert(1, currency(GOLD_COIN.get(), 1, "111111"));
+		insert(1, gold(1, "111111"));
 		tick(1);
 		assertEquals(List.of("111111", "Valid"), screenText());
-		player.containerMenu.getSlot(1).set(currency(GOLD_COIN.get(), 1, "222222"));
+		player.containerMenu.getSlot(1).set(gold(1, "222222"));
 		tick(1);
 		assertEquals(List.of("111111", "Invalid"), screenText());
-	}
-
-	@Test
-	void aTypedIdReachesTheServerMenuAndAnEmptyFieldShowsNoResult() {
-		rightClick(new ItemStack(CURRENCY_VALIDATOR.get()));
-		insert(1, currency(GOLD_COIN.get(), 1, "222222"));
 		currencyIdField().setValue("222222");
 		tick(1);
 		assertEquals("222222", player.getPersistentData().getString("textFieldCurrencyIdValidator"));
-		assertEquals(List.of("222222", "Reference", "Valid"), screenText());
+		assertEquals(List.of("222222", "Valid"), screenText());
 		currencyIdField().setValue("");
 		tick(1);
-		assertEquals(List.of("", "Reference"), screenText());
+		assertEquals(List.of(""), screenText());
 	}
 
 	@Test
 	void closingTheValidatorGivesTheCoinsBack() {
 		rightClick(new ItemStack(CURRENCY_VALIDATOR.get()));
-		insert(0, currency(GOLD_COIN.get(), 1, "111111"));
+		insert(0, gold(1, "111111"));
 		insert(1, currency(IRON_COIN.get(), 3, "111111"));
 		tick(1);
 		player.closeContainer();

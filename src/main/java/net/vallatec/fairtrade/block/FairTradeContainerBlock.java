@@ -15,8 +15,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 /**
- * A block whose block entity holds slots: right-clicking opens the block entity's menu, and the
- * slots' contents drop when the block itself goes.
+ * Right-clicking opens the block entity's menu; its slots drop when the block goes.
  */
 public abstract class FairTradeContainerBlock extends Block implements EntityBlock {
 	protected FairTradeContainerBlock(float explosionResistance) {

@@ -16,8 +16,7 @@ import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.Level;
 
 /**
- * A currency template and one ingredient print one currency item. The printer reads these
- * through IngredientToCurrencyProcedure; JEI shows them.
+ * A currency template and one ingredient print one currency item.
  */
 public class CurrencyPrinterRecipeTypeRecipe implements Recipe<RecipeInput> {
 	private final Ingredient template;
@@ -76,9 +75,6 @@ public class CurrencyPrinterRecipeTypeRecipe implements Recipe<RecipeInput> {
 		public static final Type INSTANCE = new Type();
 	}
 
-	/**
-	 * The codec reads the recipe files; the stream codec carries a recipe to a client.
-	 */
 	public static class Serializer implements RecipeSerializer<CurrencyPrinterRecipeTypeRecipe> {
 		public static final Serializer INSTANCE = new Serializer();
 		private static final MapCodec<CurrencyPrinterRecipeTypeRecipe> CODEC = RecordCodecBuilder.mapCodec(builder -> builder.group(

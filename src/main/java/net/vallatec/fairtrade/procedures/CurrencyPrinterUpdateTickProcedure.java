@@ -11,9 +11,8 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class CurrencyPrinterUpdateTickProcedure {
 	/**
-	 * Prints one currency item a tick: with a template in slot 0 and an ingredient that a recipe
-	 * turns into currency in slot 1, one ingredient is used up and the currency, carrying the
-	 * template's currencyID, goes to slot 2. Nothing happens when it would not fit there.
+	 * Each tick one ingredient of slot 1 becomes currency with the template's currencyID, when it
+	 * fits into slot 2.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		BlockPos _bp = BlockPos.containing(x, y, z);

@@ -7,15 +7,12 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class IncrementCurrencyValueProcedure {
-	/**
-	 * Adds 1 to the money counter's currencyValue, the value counted for each coin.
-	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		execute(world, x, y, z, 1);
 	}
 
 	/**
-	 * Shared by the value buttons: adds amount, which may be negative, on the server only.
+	 * Shared by the value buttons; amount may be negative.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, double amount) {
 		if (!world.isClientSide()) {

@@ -8,8 +8,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class InsertCharacterToPasswordInputProcedure {
 	/**
-	 * Appends character to the vending machine's passwordInput, on the server only, so a key
-	 * pressed on the keypad counts once.
+	 * On the server only, so a key pressed on the keypad counts once.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, String character) {
 		if (!world.isClientSide()) {

@@ -9,8 +9,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class MoneyCounterUpdateTickProcedure {
 	/**
-	 * Counts one coin a tick: it moves from slot 0 to slot 1 and totalValue grows by currencyValue.
-	 * Counting waits while slot 1 holds another coin or is full.
+	 * Each tick one coin moves from slot 0 to slot 1, if it fits, and adds currencyValue to totalValue.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		BlockPos _bp = BlockPos.containing(x, y, z);

@@ -7,10 +7,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class PasswordInputBackspaceButtonClickedProcedure {
-	/**
-	 * Removes the last character of the vending machine's passwordInput, on the server only; an
-	 * empty input stays empty.
-	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (!world.isClientSide()) {
 			BlockPos _bp = BlockPos.containing(x, y, z);

@@ -11,9 +11,8 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class VendingMachineOnBlockRightClickedProcedure {
 	/**
-	 * Sells one item for the price, paid from the buyer's main-hand wallet or currency. A
-	 * right-click that buys nothing tells the buyer what the machine sells, or that it sells
-	 * nothing.
+	 * Sells one item for the price, paid from the main-hand wallet or currency; else says what is
+	 * sold.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (!(entity instanceof Player _player) || world.isClientSide())

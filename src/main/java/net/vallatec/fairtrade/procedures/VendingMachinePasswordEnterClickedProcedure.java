@@ -11,9 +11,8 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class VendingMachinePasswordEnterClickedProcedure {
 	/**
-	 * A machine with no password takes a non-empty input as its password. An input equal to the
-	 * password opens the settings; any other input, an empty one too, is wrong. The input is
-	 * emptied either way.
+	 * A machine with no password takes a non-empty input as its password; only an input equal to
+	 * it opens the settings. The input is emptied either way.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null || world.isClientSide())

@@ -9,10 +9,7 @@ public class Registry<T> {
 	public final Map<ResourceLocation, Set<T>> tags = new HashMap<>();
 	public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
 	public ResourceKey<? extends Registry<T>> key() { return key; }
-	public void register(ResourceLocation id, T value) {
-		byId.put(id, value);
-		ids.put(value, id);
-	}
+	public void register(ResourceLocation id, T value) { byId.put(id, value); ids.put(value, id); }
 	public T get(ResourceLocation id) { return byId.get(id); }
 	public ResourceLocation getKey(T value) { return ids.get(value); }
 	public Set<ResourceLocation> keySet() { return byId.keySet(); }

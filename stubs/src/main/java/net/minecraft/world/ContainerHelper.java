@@ -7,11 +7,7 @@ public class ContainerHelper {
 	public static CompoundTag saveAllItems(CompoundTag tag, NonNullList<ItemStack> items, HolderLookup.Provider levelRegistry) {
 		ListTag list = new ListTag();
 		for (int slot = 0; slot < items.size(); slot++) {
-			if (!items.get(slot).isEmpty()) {
-				CompoundTag item = (CompoundTag) items.get(slot).save(levelRegistry);
-				item.putInt("Slot", slot);
-				list.add(item);
-			}
+			if (!items.get(slot).isEmpty()) { CompoundTag item = (CompoundTag) items.get(slot).save(levelRegistry); item.putInt("Slot", slot); list.add(item); }
 		}
 		tag.put("Items", list);
 		return tag;

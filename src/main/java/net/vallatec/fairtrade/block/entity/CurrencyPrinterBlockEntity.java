@@ -3,14 +3,12 @@ package net.vallatec.fairtrade.block.entity;
 import io.netty.buffer.Unpooled;
 
 import net.vallatec.fairtrade.init.FairTradeModBlockEntities;
-import net.vallatec.fairtrade.procedures.CurrencyPrinterSlotZeroInputDisableConditionProcedure;
 import net.vallatec.fairtrade.world.inventory.CurrencyPrinterGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class CurrencyPrinterBlockEntity extends FairTradeContainerBlockEntity {
@@ -26,10 +24,5 @@ public class CurrencyPrinterBlockEntity extends FairTradeContainerBlockEntity {
 	@Override
 	protected AbstractContainerMenu createMenu(int id, Inventory inventory) {
 		return new CurrencyPrinterGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(this.worldPosition));
-	}
-
-	@Override
-	public boolean canPlaceItem(int index, ItemStack stack) {
-		return index == 1 || (index == 0 && !CurrencyPrinterSlotZeroInputDisableConditionProcedure.execute(stack));
 	}
 }

@@ -16,8 +16,7 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * The slots of the printer, the money counter and the vending machine: saved with the block, sent
- * to the client with its block data, and open to every face.
+ * Slots saved with the block, sent to the client with its data, and open to every face.
  */
 public abstract class FairTradeContainerBlockEntity extends BaseContainerBlockEntity implements WorldlyContainer {
 	private NonNullList<ItemStack> stacks;

@@ -3,14 +3,12 @@ package net.vallatec.fairtrade.block.entity;
 import io.netty.buffer.Unpooled;
 
 import net.vallatec.fairtrade.init.FairTradeModBlockEntities;
-import net.vallatec.fairtrade.procedures.IsNotCoinProcedure;
 import net.vallatec.fairtrade.world.inventory.MoneyCounterGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class MoneyCounterBlockEntity extends FairTradeContainerBlockEntity {
@@ -26,10 +24,5 @@ public class MoneyCounterBlockEntity extends FairTradeContainerBlockEntity {
 	@Override
 	protected AbstractContainerMenu createMenu(int id, Inventory inventory) {
 		return new MoneyCounterGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(this.worldPosition));
-	}
-
-	@Override
-	public boolean canPlaceItem(int index, ItemStack stack) {
-		return index == 0 && !IsNotCoinProcedure.execute(stack);
 	}
 }

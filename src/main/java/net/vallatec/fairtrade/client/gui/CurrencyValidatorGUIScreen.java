@@ -46,8 +46,6 @@ public class CurrencyValidatorGUIScreen extends FairTradeScreen<CurrencyValidato
 	public void init() {
 		super.init();
 		currencyId = new EditBox(this.font, this.leftPos + 35, this.topPos + 17, 106, 12, Component.translatable("gui.fair_trade.currency_validator_gui.currencyId"));
-		currencyId.setMaxLength(8192);
-		currencyId.setValue(menu.getMenuState(0, "currencyId", ""));
 		// Typing goes to the client menu and on to the server menu.
 		currencyId.setResponder(content -> {
 			if (!menuStateUpdateActive)

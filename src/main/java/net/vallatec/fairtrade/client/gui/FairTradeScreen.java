@@ -12,8 +12,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * A screen of the mod's menus: the background texture named, drawn 1:1 at the panel's size, with
- * the menu's slots and the screen's widgets and labels over it.
+ * Draws the named background 1:1 at the panel's size under the slots, widgets and labels.
  */
 public abstract class FairTradeScreen<T extends FairTradeMenu> extends AbstractContainerScreen<T> {
 	protected final Level world;

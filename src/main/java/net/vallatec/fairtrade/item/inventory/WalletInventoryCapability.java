@@ -6,8 +6,7 @@ import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.items.ComponentItemHandler;
 
 /**
- * The wallet's ten slots. Their contents live in the stack's container component, so a handler
- * built fresh on every query still sees them, and they are saved with the stack.
+ * The wallet's ten slots live in the stack's container component, so a new handler sees them.
  */
 public class WalletInventoryCapability extends ComponentItemHandler {
 	public WalletInventoryCapability(ItemStack stack) {

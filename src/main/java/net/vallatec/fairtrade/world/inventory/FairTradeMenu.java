@@ -15,8 +15,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * What the mod's menus share: the world, position and player they were opened for (the extra data
- * starts with the position), their element state and their own slots. Shift-click moves nothing.
+ * The world, position (from the extra data) and player of a menu, its state and its own slots.
  */
 public abstract class FairTradeMenu extends AbstractContainerMenu implements FairTradeModMenus.MenuAccessor {
 	public final Map<String, Object> menuState = new HashMap<>();
@@ -35,9 +34,6 @@ public abstract class FairTradeMenu extends AbstractContainerMenu implements Fai
 		this.z = pos.getZ();
 	}
 
-	/**
-	 * The player's inventory with its top row at top, and the hotbar below it.
-	 */
 	protected void addPlayerInventory(Inventory inv, int top) {
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)

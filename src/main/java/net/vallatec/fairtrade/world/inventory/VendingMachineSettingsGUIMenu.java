@@ -7,10 +7,6 @@ import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.Slot;
 
-/**
- * The vending machine's nineteen slots and the player's inventory: the stock in the first row,
- * the money taken in the second, and the price below them.
- */
 public class VendingMachineSettingsGUIMenu extends FairTradeMenu {
 	public VendingMachineSettingsGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(FairTradeModMenus.VENDING_MACHINE_SETTINGS_GUI.get(), id, inv, extraData);

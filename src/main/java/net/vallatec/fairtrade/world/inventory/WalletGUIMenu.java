@@ -15,8 +15,7 @@ import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.SlotItemHandler;
 
 /**
- * The ten slots of the wallet in the hand that the extra data names, and the player's inventory.
- * The slots read and write the wallet stack itself through its item handler.
+ * The ten slots of the wallet in the hand that the extra data names.
  */
 @EventBusSubscriber
 public class WalletGUIMenu extends FairTradeMenu {

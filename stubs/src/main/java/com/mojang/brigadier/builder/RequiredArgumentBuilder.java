@@ -10,8 +10,5 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
 	private RequiredArgumentBuilder(String name, ArgumentType<T> type) { this.name = name; this.type = type; }
 	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
 	protected RequiredArgumentBuilder<S, T> getThis() { return this; }
-	protected boolean parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException {
-		arguments.put(name, type.parse(reader));
-		return true;
-	}
+	protected boolean parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException { arguments.put(name, type.parse(reader)); return true; }
 }

@@ -10,11 +10,16 @@ import mezz.jei.api.recipe.category.IRecipeCategory;
 import mezz.jei.api.registration.IRecipeCategoryRegistration;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+// The JEI runtime: calls each plugin once a world is loaded; keeps the categories, each recipe as its category lays it out, and the catalysts.
 public class PluginLoader {
 	public static final Map<ResourceLocation, IRecipeCategory<?>> CATEGORIES = new LinkedHashMap<>();
 	public static final Map<ResourceLocation, List<List<RecipeSlot>>> RECIPES = new LinkedHashMap<>();
 	public static final Map<ResourceLocation, List<ItemStack>> CATALYSTS = new LinkedHashMap<>();
-	public record RecipeSlot(RecipeIngredientRole role, int x, int y, List<ItemStack> items) {}
+	public record RecipeSlot(RecipeIngredientRole role, int x, int y, List<ItemStack> items) implements IRecipeSlotBuilder {
+		public IRecipeSlotBuilder addIngredients(Ingredient ingredient) { items.addAll(Arrays.asList(ingredient.getItems())); return this; }
+		public IRecipeSlotBuilder addItemStack(ItemStack itemStack) { items.add(itemStack); return this; }
+	}
 	public static void load(List<IModPlugin> plugins) {
 		CATEGORIES.clear();
 		RECIPES.clear();
@@ -29,27 +34,18 @@ public class PluginLoader {
 				public IJeiHelpers getJeiHelpers() { return helpers; }
 			});
 		}
-		for (IModPlugin plugin : plugins)
+		for (IModPlugin plugin : plugins) {
 			plugin.registerRecipes(PluginLoader::layOut);
-		for (IModPlugin plugin : plugins)
 			plugin.registerRecipeCatalysts((ingredient, recipeTypes) -> Arrays.stream(recipeTypes).forEach(type -> CATALYSTS.computeIfAbsent(type.getUid(), uid -> new ArrayList<>()).add(ingredient)));
+		}
 	}
 	private static <T> void layOut(RecipeType<T> recipeType, List<T> recipes) {
-		IRecipeCategory<T> category = (IRecipeCategory<T>) CATEGORIES.get(recipeType.getUid());
 		for (T recipe : recipes) {
 			List<RecipeSlot> slots = new ArrayList<>();
-			IRecipeLayoutBuilder builder = (role, x, y) -> {
-				RecipeSlot slot = new RecipeSlot(role, x, y, new ArrayList<>());
-				slots.add(slot);
-				return new IRecipeSlotBuilder() {
-					public IRecipeSlotBuilder addIngredients(net.minecraft.world.item.crafting.Ingredient ingredient) {
-						slot.items().addAll(Arrays.asList(ingredient.getItems()));
-						return this;
-					}
-					public IRecipeSlotBuilder addItemStack(ItemStack itemStack) { slot.items().add(itemStack); return this; }
-				};
-			};
-			category.setRecipe(builder, recipe, null);
+			((IRecipeCategory<T>) CATEGORIES.get(recipeType.getUid())).setRecipe((role, x, y) -> {
+				slots.add(new RecipeSlot(role, x, y, new ArrayList<>()));
+				return slots.get(slots.size() - 1);
+			}, recipe, null);
 			RECIPES.computeIfAbsent(recipeType.getUid(), uid -> new ArrayList<>()).add(slots);
 		}
 	}

@@ -1,13 +1,11 @@
 // Host stand-in.
 package net.minecraft.client.main;
-import java.io.*;
 import java.lang.reflect.*;
 import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
 import java.util.function.BiConsumer;
 import java.util.regex.*;
-import java.util.stream.Stream;
 import com.google.gson.*;
 import mezz.jei.api.*;
 import mezz.jei.library.load.PluginLoader;
@@ -38,7 +36,8 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.registries.RegisterEvent;
 // The start: finds the mod by its neoforge.mods.toml, loads it as NeoForge does, starts a world and prints what loaded.
 public class Main {
-	private static final List<Path> ROOTS = new ArrayList<>();
+	private static final List<Path> FILES = new ArrayList<>();
+	private static Path root;
 	private static final List<IModPlugin> JEI_PLUGINS = new ArrayList<>();
 	private static String modId;
 	public static void main(String[] args) throws Exception { startWorld(); System.out.print(summary()); }
@@ -48,13 +47,15 @@ public class Main {
 			return;
 		Items.AIR.asItem();
 		for (URL url : Collections.list(Main.class.getClassLoader().getResources("META-INF/neoforge.mods.toml"))) {
-			Matcher matcher = Pattern.compile("modId\\s*=\\s*\"(\\w+)\"").matcher(Files.readString(Path.of(url.toURI())));
-			if (matcher.find()) { modId = matcher.group(1); ROOTS.add(Path.of(url.toURI()).getParent().getParent()); }
+			root = Path.of(url.toURI()).getParent().getParent();
+			modId = Pattern.compile("modId\\s*=\\s*\"(\\w+)\"").matcher(Files.readString(Path.of(url.toURI()))).results().findFirst().orElseThrow().group(1);
+			try (var files = Files.walk(root)) { files.sorted().forEach(file -> FILES.add(root.relativize(file))); }
 		}
-		List<Class<?>> classes = new ArrayList<>();
-		forEachResource("(.+)\\.class", (matcher, path) -> classes.add(Class.forName(matcher.group(1).replace('/', '.'), false, Main.class.getClassLoader())));
 		IEventBus modBus = BusBuilder.builder().build();
 		ModList.get().add(new ModContainer(modId, modBus));
+		List<Class<?>> classes = new ArrayList<>();
+		for (Matcher file : files("(.+)\\.class"))
+			classes.add(Class.forName(file.group(1).replace('/', '.'), false, Main.class.getClassLoader()));
 		for (Class<?> type : classes) {
 			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId))
 				type.getConstructor(IEventBus.class).newInstance(modBus);
@@ -73,21 +74,21 @@ public class Main {
 		modBus.post(new RegisterCapabilitiesEvent());
 		post(modBus, new FMLClientSetupEvent());
 		modBus.post(new RegisterMenuScreensEvent());
-		forEachJson("data/(\\w+)/tags/item/(\\w+)\\.json", (id, json) -> json.getAsJsonArray("values")
+		json("data/(\\w+)/tags/item/(\\w+)", (id, json) -> json.getAsJsonArray("values")
 				.forEach(value -> BuiltInRegistries.ITEM.tags.computeIfAbsent(id, key -> new HashSet<>()).add(BuiltInRegistries.ITEM.get(ResourceLocation.parse(value.getAsString())))));
-		forEachJson("assets/(\\w+)/lang/(en_us)\\.json", (id, json) -> json.entrySet().forEach(entry -> Language.getInstance().translations.put(entry.getKey(), entry.getValue().getAsString())));
+		json("assets/(\\w+)/lang/(en_us)", (id, json) -> json.entrySet().forEach(entry -> Language.getInstance().translations.put(entry.getKey(), entry.getValue().getAsString())));
 	}
 	// A new world with one player: data loaded, commands registered, JEI run.
 	public static MinecraftServer startWorld() throws Exception {
 		load();
 		RecipeManager recipes = new RecipeManager();
-		forEachJson("data/(\\w+)/recipe/(\\w+)\\.json", (id, json) -> {
+		json("data/(\\w+)/recipe/(\\w+)", (id, json) -> {
 			RecipeSerializer<?> serializer = BuiltInRegistries.RECIPE_SERIALIZER.get(ResourceLocation.parse(json.get("type").getAsString()));
 			if (serializer != null)
 				recipes.recipes.add(new RecipeHolder<>(id, serializer.codec().codec().decode(json)));
 		});
 		ServerAdvancementManager advancements = new ServerAdvancementManager();
-		forEachJson("data/(\\w+)/advancement/(\\w+)\\.json", (id, json) -> advancements.advancements.put(id, new AdvancementHolder(id, List.copyOf(json.getAsJsonObject("criteria").keySet()))));
+		json("data/(\\w+)/advancement/(\\w+)", (id, json) -> advancements.advancements.put(id, new AdvancementHolder(id, List.copyOf(json.getAsJsonObject("criteria").keySet()))));
 		MinecraftServer server = new MinecraftServer(recipes, advancements);
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
 		Minecraft minecraft = Minecraft.getInstance();
@@ -117,26 +118,16 @@ public class Main {
 	// On the mod bus for a mod-bus event, else on the game bus.
 	private static void subscribe(Method method, IEventBus modBus) {
 		Class<Event> eventType = (Class<Event>) method.getParameterTypes()[0];
-		method.setAccessible(true);
 		(IModBusEvent.class.isAssignableFrom(eventType) ? modBus : NeoForge.EVENT_BUS).addListener(eventType, event -> {
 			try { method.invoke(null, event); } catch (InvocationTargetException e) { throw e.getCause() instanceof RuntimeException runtime ? runtime : new IllegalStateException(e.getCause()); } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
 		});
 	}
 	private static void post(IEventBus bus, ParallelDispatchEvent event) { bus.post(event); event.runEnqueuedWork(); }
-	private interface ResourceAction { void accept(Matcher matcher, Path file) throws Exception; }
-	// Each file under the mod's roots whose path matches.
-	private static void forEachResource(String pattern, ResourceAction action) throws Exception {
-		for (Path root : ROOTS) {
-			try (Stream<Path> files = Files.walk(root)) {
-				for (Path file : files.sorted().toList()) {
-					Matcher matcher = Pattern.compile(pattern).matcher(root.relativize(file).toString().replace(File.separatorChar, '/'));
-					if (matcher.matches())
-						action.accept(matcher, file);
-				}
-			}
-		}
-	}
-	private static void forEachJson(String pattern, BiConsumer<ResourceLocation, JsonObject> action) throws Exception {
-		forEachResource(pattern, (matcher, file) -> action.accept(ResourceLocation.fromNamespaceAndPath(matcher.group(1), matcher.group(2)), JsonParser.parseString(Files.readString(file)).getAsJsonObject()));
+	// The mod's files whose path, with '/', matches.
+	private static List<Matcher> files(String pattern) { return FILES.stream().map(file -> Pattern.compile(pattern).matcher(file.toString().replace('\\', '/'))).filter(Matcher::matches).toList(); }
+	// Each JSON file whose path matches, with its id: namespace from group 1, path from group 2.
+	private static void json(String pattern, BiConsumer<ResourceLocation, JsonObject> action) throws Exception {
+		for (Matcher file : files(pattern + "\\.json"))
+			action.accept(ResourceLocation.fromNamespaceAndPath(file.group(1), file.group(2)), JsonParser.parseString(Files.readString(root.resolve(file.group()))).getAsJsonObject());
 	}
 }

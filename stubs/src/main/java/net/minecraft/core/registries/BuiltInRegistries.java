@@ -19,10 +19,6 @@ public class BuiltInRegistries {
 	public static final Registry<RecipeType<?>> RECIPE_TYPE = add(Registries.RECIPE_TYPE);
 	public static final Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = add(Registries.RECIPE_SERIALIZER);
 	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = add(Registries.CREATIVE_MODE_TAB);
-	private static <T> Registry<T> add(ResourceKey<Registry<T>> key) {
-		Registry<T> registry = new Registry<>(key);
-		REGISTRIES.add(registry);
-		return registry;
-	}
+	private static <T> Registry<T> add(ResourceKey<Registry<T>> key) { Registry<T> registry = new Registry<>(key); REGISTRIES.add(registry); return registry; }
 	public static <T> Registry<T> get(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) REGISTRIES.stream().filter(registry -> registry.key().equals(key)).findFirst().orElseThrow(); }
 }

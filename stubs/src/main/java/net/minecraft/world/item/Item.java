@@ -11,17 +11,14 @@ import net.minecraft.world.level.block.Block;
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final int maxStackSize;
-	public Item(Item.Properties properties) { this.maxStackSize = properties.maxStackSize; }
+	public Item(Properties properties) { this.maxStackSize = properties.maxStackSize; }
 	public Item asItem() { return this; }
 	public int getDefaultMaxStackSize() { return maxStackSize; }
-	public String getDescriptionId() {
-		ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
-		return "item." + id.getNamespace() + "." + id.getPath();
-	}
+	public String getDescriptionId() { ResourceLocation id = BuiltInRegistries.ITEM.getKey(this); return "item." + id.getNamespace() + "." + id.getPath(); }
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand usedHand) { return InteractionResultHolder.pass(player.getItemInHand(usedHand)); }
 	public void inventoryTick(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {}
 	public static class Properties {
 		private int maxStackSize = 64;
-		public Item.Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
+		public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
 	}
 }

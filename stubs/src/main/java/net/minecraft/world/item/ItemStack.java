@@ -53,10 +53,7 @@ public final class ItemStack {
 	public boolean is(TagKey<Item> tag) { return BuiltInRegistries.ITEM.tags.getOrDefault(tag.location(), java.util.Set.of()).contains(getItem()); }
 	public Component getHoverName() { return Component.translatable(getItem().getDescriptionId()); }
 	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
-	public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) {
-		T value = get(type);
-		return value != null ? value : defaultValue;
-	}
+	public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) { T value = get(type); return value != null ? value : defaultValue; }
 	public <T> void set(DataComponentType<? super T> type, T value) {
 		if (item != null)
 			components.put(type, value);
@@ -75,13 +72,6 @@ public final class ItemStack {
 		CustomData customData = get(DataComponents.CUSTOM_DATA);
 		if (customData != null)
 			tag.put("custom_data", customData.copyTag());
-		ItemContainerContents contents = get(DataComponents.CONTAINER);
-		if (contents != null) {
-			ListTag items = new ListTag();
-			for (int slot = 0; slot < contents.getSlots(); slot++)
-				items.add(contents.getStackInSlot(slot).isEmpty() ? new CompoundTag() : contents.getStackInSlot(slot).save(registries));
-			tag.put("container", items);
-		}
 		return tag;
 	}
 	public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
@@ -90,13 +80,6 @@ public final class ItemStack {
 		ItemStack stack = new ItemStack(item(tag.getString("id")), tag.getInt("count"));
 		if (tag.contains("custom_data"))
 			stack.set(DataComponents.CUSTOM_DATA, CustomData.of(tag.getCompound("custom_data")));
-		if (tag.contains("container")) {
-			ListTag items = tag.getList("container", 10);
-			NonNullList<ItemStack> stacks = NonNullList.withSize(items.size(), EMPTY);
-			for (int slot = 0; slot < items.size(); slot++)
-				stacks.set(slot, parseOptional(registries, (CompoundTag) items.get(slot)));
-			stack.set(DataComponents.CONTAINER, ItemContainerContents.fromItems(stacks));
-		}
 		return stack;
 	}
 }

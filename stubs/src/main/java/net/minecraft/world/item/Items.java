@@ -11,8 +11,5 @@ public class Items {
 	public static final Item IRON_NUGGET = register("iron_nugget", new Item(new Item.Properties()));
 	public static final Item IRON_INGOT = register("iron_ingot", new Item(new Item.Properties()));
 	public static final Item COPPER_INGOT = register("copper_ingot", new Item(new Item.Properties()));
-	private static Item register(String name, Item item) {
-		BuiltInRegistries.ITEM.register(ResourceLocation.fromNamespaceAndPath("minecraft", name), item);
-		return item;
-	}
+	private static Item register(String name, Item item) { BuiltInRegistries.ITEM.register(ResourceLocation.fromNamespaceAndPath("minecraft", name), item); return item; }
 }

@@ -16,11 +16,7 @@ public final class PacketDistributor {
 		PayloadRegistrar.Registration<T> registration = (PayloadRegistrar.Registration<T>) PayloadRegistrar.PAYLOADS.get(payload.type());
 		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
 		registration.codec().encode(buffer, payload);
-		Connection connection = new Connection();
-		registration.handler().handle(registration.codec().decode(buffer), new IPayloadContext() {
-			public PacketFlow flow() { return flow; }
-			public Player player() { return receiver; }
-			public Connection connection() { return connection; }
-		});
+		registration.handler().handle(registration.codec().decode(buffer), new Context(flow, receiver, new Connection()));
 	}
+	private record Context(PacketFlow flow, Player player, Connection connection) implements IPayloadContext {}
 }

@@ -5,13 +5,11 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.network.chat.Component;
 public class EditBox extends AbstractWidget {
 	private String value = "";
-	private int maxLength = 32;
 	private Consumer<String> responder;
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {}
-	public void setMaxLength(int length) { this.maxLength = length; }
 	public void setResponder(Consumer<String> responder) { this.responder = responder; }
 	public void setValue(String text) {
-		this.value = text.length() > maxLength ? text.substring(0, maxLength) : text;
+		this.value = text;
 		if (responder != null)
 			responder.accept(value);
 	}

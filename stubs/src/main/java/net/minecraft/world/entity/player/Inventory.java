@@ -8,11 +8,7 @@ public class Inventory implements Container {
 	public final NonNullList<ItemStack> offhand;
 	public int selected;
 	public final Player player;
-	public Inventory(Player player) {
-		this.player = player;
-		this.items = NonNullList.withSize(36, ItemStack.EMPTY);
-		this.offhand = NonNullList.withSize(1, ItemStack.EMPTY);
-	}
+	public Inventory(Player player) { this.player = player; this.items = NonNullList.withSize(36, ItemStack.EMPTY); this.offhand = NonNullList.withSize(1, ItemStack.EMPTY); }
 	Inventory(Player player, Inventory shared) { this.player = player; this.items = shared.items; this.offhand = shared.offhand; }
 	public ItemStack getSelected() { return items.get(selected); }
 	public int getContainerSize() { return items.size(); }
@@ -30,7 +26,5 @@ public class Inventory implements Container {
 		for (int i = 0; i < items.size() && !stack.isEmpty(); i++)
 			if (items.get(i).isEmpty())
 				items.set(i, stack.split(stack.getMaxStackSize()));
-		if (!stack.isEmpty())
-			player.level().droppedItems.add(stack.copy());
 	}
 }

@@ -2,6 +2,6 @@
 package net.minecraft.network.protocol.common.custom;
 import net.minecraft.resources.ResourceLocation;
 public interface CustomPacketPayload {
-	CustomPacketPayload.Type<? extends CustomPacketPayload> type();
+	Type<? extends CustomPacketPayload> type();
 	record Type<T extends CustomPacketPayload>(ResourceLocation id) {}
 }

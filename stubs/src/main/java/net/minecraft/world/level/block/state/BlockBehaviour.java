@@ -6,14 +6,14 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 public abstract class BlockBehaviour {
-	protected BlockBehaviour(BlockBehaviour.Properties properties) {}
+	protected BlockBehaviour(Properties properties) {}
 	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) { return InteractionResult.PASS; }
 	protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
 		if (state.hasBlockEntity() && state.getBlock() != newState.getBlock())
 			level.removeBlockEntity(pos);
 	}
 	public static class Properties {
-		public static BlockBehaviour.Properties of() { return new BlockBehaviour.Properties(); }
-		public BlockBehaviour.Properties strength(float destroyTime, float explosionResistance) { return this; }
+		public static Properties of() { return new Properties(); }
+		public Properties strength(float destroyTime, float explosionResistance) { return this; }
 	}
 }
