@@ -11,8 +11,7 @@ import net.minecraft.client.main.Main;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import org.junit.jupiter.api.Test;
 
 class ItemsTest extends GameTest {

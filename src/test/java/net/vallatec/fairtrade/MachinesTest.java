@@ -5,18 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
-import net.vallatec.fairtrade.block.entity.MoneyCounterBlockEntity;
-import net.vallatec.fairtrade.block.entity.VendingMachineBlockEntity;
-import net.vallatec.fairtrade.client.gui.VendingMachinePasswordScreen;
-import net.vallatec.fairtrade.client.gui.VendingMachineSettingsGUIScreen;
-import net.vallatec.fairtrade.init.FairTradeModBlocks;
-import net.vallatec.fairtrade.init.FairTradeModGameRules;
-import net.vallatec.fairtrade.init.FairTradeModSounds;
+import net.vallatec.fairtrade.block.entity.*;
+import net.vallatec.fairtrade.client.gui.*;
+import net.vallatec.fairtrade.init.*;
 import net.vallatec.fairtrade.network.MoneyCounterGUIButtonMessage;
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.neoforged.neoforge.capabilities.Capabilities;
@@ -63,7 +58,6 @@ class MachinesTest extends GameTest {
 		VendingMachineBlockEntity machine = place(FairTradeModBlocks.VENDING_MACHINE.get());
 		player.setShiftKeyDown(true);
 		rightClickBlock(ItemStack.EMPTY);
-		player.setShiftKeyDown(false);
 		return machine;
 	}
 
@@ -161,8 +155,7 @@ class MachinesTest extends GameTest {
 		assertFalse(player.gameMode.destroyBlock(POS));
 		assertEquals(machine, level.getBlockEntity(POS));
 		level.getGameRules().getRule(FairTradeModGameRules.SHOP_THEFT_PROTECTION).set(false, server);
-		assertTrue(player.gameMode.destroyBlock(POS));
-		assertEquals(Blocks.AIR, level.getBlockState(POS).getBlock());
+		assertTrue(player.gameMode.destroyBlock(POS) && level.getBlockState(POS).getBlock() == Blocks.AIR);
 		assertEquals(List.of(RAW_ELECTRUM.get(), GOLD_COIN.get()), level.droppedItems.stream().map(ItemStack::getItem).toList());
 	}
 

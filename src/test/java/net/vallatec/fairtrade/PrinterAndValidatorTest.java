@@ -13,15 +13,12 @@ import mezz.jei.library.load.PluginLoader;
 
 import net.vallatec.fairtrade.block.entity.CurrencyPrinterBlockEntity;
 import net.vallatec.fairtrade.client.gui.CurrencyPrinterGUIScreen;
-import net.vallatec.fairtrade.init.FairTradeModBlocks;
-import net.vallatec.fairtrade.init.FairTradeModSounds;
-import net.vallatec.fairtrade.jei_recipes.CurrencyPrinterRecipeTypeRecipe;
-import net.vallatec.fairtrade.jei_recipes.CurrencyPrinterRecipeTypeRecipeCategory;
+import net.vallatec.fairtrade.init.*;
+import net.vallatec.fairtrade.jei_recipes.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import org.junit.jupiter.api.Test;
 
 class PrinterAndValidatorTest extends GameTest {

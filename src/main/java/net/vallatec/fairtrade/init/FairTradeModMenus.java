@@ -30,8 +30,7 @@ public class FairTradeModMenus {
 			() -> IMenuTypeExtension.create(VendingMachineSettingsGUIMenu::new));
 
 	/**
-	 * Element state is kept per menu under "elementType:name", so the client menu and the server
-	 * menu each hold their own copy. Element type 0 is a text field and carries a String.
+	 * Each side's menu keeps its own element state under "elementType:name"; type 0 is a text field.
 	 */
 	public interface MenuAccessor {
 		Map<String, Object> getMenuState();
@@ -39,8 +38,7 @@ public class FairTradeModMenus {
 		Map<Integer, Slot> getSlots();
 
 		/**
-		 * A client change goes on to the server menu. A server change reaches the client menu, and
-		 * the open screen, only when needClientUpdate is set.
+		 * A client change goes on to the server; a server one to the client only if needClientUpdate.
 		 */
 		default void sendMenuStateUpdate(Player player, int elementType, String name, Object elementState, boolean needClientUpdate) {
 			getMenuState().put(elementType + ":" + name, elementState);

@@ -12,8 +12,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * Slots 0-8 hold the stock, 9-17 the money taken and 18 the price. The block data keeps the
- * password and the passwordInput typed on the keypad. Its menu is the owner's settings.
+ * Slots 0-8 hold the stock, 9-17 the money taken and 18 the price; its menu is the settings.
  */
 public class VendingMachineBlockEntity extends FairTradeContainerBlockEntity {
 	public VendingMachineBlockEntity(BlockPos position, BlockState state) {

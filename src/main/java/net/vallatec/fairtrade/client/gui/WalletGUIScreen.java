@@ -1,17 +1,11 @@
 package net.vallatec.fairtrade.client.gui;
 
 import net.vallatec.fairtrade.world.inventory.WalletGUIMenu;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 
 public class WalletGUIScreen extends FairTradeScreen<WalletGUIMenu> {
 	public WalletGUIScreen(WalletGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text, "wallet_gui", 176, 166);
-	}
-
-	@Override
-	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		guiGraphics.drawString(this.font, Component.translatable("gui.fair_trade.wallet_gui.label_wallet"), 7, 7, -12829636, false);
 	}
 }

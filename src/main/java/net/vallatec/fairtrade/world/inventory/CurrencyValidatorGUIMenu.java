@@ -15,8 +15,7 @@ import net.neoforged.neoforge.items.ItemStackHandler;
 import net.neoforged.neoforge.items.SlotItemHandler;
 
 /**
- * Slot 0 holds the reference currency and slot 1 the currency to check. The two slots belong to
- * the menu alone, so their items go back to the player when it closes.
+ * Slot 0 holds the reference currency and slot 1 the one to check; both go back on closing.
  */
 @EventBusSubscriber
 public class CurrencyValidatorGUIMenu extends FairTradeMenu {
@@ -42,9 +41,6 @@ public class CurrencyValidatorGUIMenu extends FairTradeMenu {
 		addPlayerInventory(inv, 84);
 	}
 
-	/**
-	 * The server menu hands the items back; the client menu only mirrors them.
-	 */
 	@Override
 	public void removed(Player playerIn) {
 		super.removed(playerIn);

@@ -11,7 +11,7 @@ import mezz.jei.api.registration.IRecipeCategoryRegistration;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-// The JEI runtime: calls each plugin once a world is loaded; keeps the categories, each recipe as its category lays it out, and the catalysts.
+// JEI runtime: runs the plugins once a world is loaded; keeps categories, laid-out recipes, catalysts.
 public class PluginLoader {
 	public static final Map<ResourceLocation, IRecipeCategory<?>> CATEGORIES = new LinkedHashMap<>();
 	public static final Map<ResourceLocation, List<List<RecipeSlot>>> RECIPES = new LinkedHashMap<>();
