@@ -23,8 +23,7 @@ public class VendingMachineBlock extends FairTradeContainerBlock {
 	}
 
 	/**
-	 * Sneaking opens the keypad that leads the owner to the settings; any other right-click buys.
-	 * The settings menu is never opened directly, so no call goes to the container block's use.
+	 * Sneaking opens the keypad, the only way to the settings; any other right-click buys.
 	 */
 	@Override
 	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {

@@ -45,6 +45,7 @@ public class Main {
 	public static synchronized void load() throws Exception {
 		if (modId != null)
 			return;
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		Items.AIR.asItem();
 		for (URL url : Collections.list(Main.class.getClassLoader().getResources("META-INF/neoforge.mods.toml"))) {
 			root = Path.of(url.toURI()).getParent().getParent();

@@ -6,12 +6,11 @@ import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 public abstract class Screen {
-	protected final Component title;
 	public int width, height;
 	protected Minecraft minecraft;
 	protected Font font;
 	private final List<AbstractWidget> children = new ArrayList<>();
-	protected Screen(Component title) { this.title = title; }
+	protected Screen(Component title) {}
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
 		this.font = minecraft.font;
