@@ -74,9 +74,11 @@ class PrinterAndValidatorTest extends GameTest {
 			assertTrue(each.getIngredients().get(0).test(template("")) && each.getIngredients().get(1).test(stack(Items.IRON_NUGGET, 1)));
 			assertTrue(ItemStack.matches(stack(SMALL_IRON_COIN.get(), 2), each.getResultItems().get(0)));
 		}
-		for (List<PluginLoader.RecipeSlot> slots : PluginLoader.RECIPES.get(CurrencyPrinterRecipeTypeRecipeCategory.UID))
+		for (List<PluginLoader.RecipeSlot> slots : PluginLoader.RECIPES.get(CurrencyPrinterRecipeTypeRecipeCategory.UID)) {
+			assertEquals(CURRENCY_TEMPLATE.get(), slots.get(0).items().get(0).getItem());
 			if (slots.get(2).items().get(0).getItem() == GOLD_COIN.get())
-				assertEquals(List.of(CURRENCY_TEMPLATE.get(), Items.GOLD_INGOT), slots.subList(0, 2).stream().map(slot -> slot.items().get(0).getItem()).toList());
+				assertEquals(Items.GOLD_INGOT, slots.get(1).items().get(0).getItem());
+		}
 	}
 
 	private EditBox currencyIdField() {
