@@ -21,7 +21,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * Capability registration reads each holder with get(), so it only works once the block entity
  * types below have been registered.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class FairTradeModBlockEntities {
 	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(BuiltInRegistries.BLOCK_ENTITY_TYPE, "fair_trade");
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<CurrencyPrinterBlockEntity>> CURRENCY_PRINTER = register("currency_printer",

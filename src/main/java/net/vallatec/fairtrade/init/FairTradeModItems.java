@@ -68,7 +68,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class FairTradeModItems {
 	/**
 	 * Every name registered here becomes an item id in the "fair_trade" namespace. Saved worlds
@@ -174,7 +174,7 @@ public class FairTradeModItems {
 	 * Restricted to the client distribution because ItemProperties and model rendering exist only
 	 * there. Loading this class on a dedicated server would fail.
 	 */
-	@EventBusSubscriber(Dist.CLIENT)
+	@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 	public static class ItemsClientSideHandler {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)

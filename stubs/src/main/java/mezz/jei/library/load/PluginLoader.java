@@ -11,7 +11,7 @@ import mezz.jei.api.registration.IRecipeCategoryRegistration;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-// JEI runtime: runs the plugins once a world is loaded; keeps categories, laid-out recipes, catalysts.
+// JEI runtime: runs the plugins once a world is loaded and keeps what they register.
 public class PluginLoader {
 	public static final Map<ResourceLocation, IRecipeCategory<?>> CATEGORIES = new LinkedHashMap<>();
 	public static final Map<ResourceLocation, List<List<RecipeSlot>>> RECIPES = new LinkedHashMap<>();

@@ -25,7 +25,6 @@ import net.minecraft.world.level.GameRules;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.*;
 import net.neoforged.fml.common.*;
-import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
@@ -34,14 +33,14 @@ import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.registries.RegisterEvent;
-// The start: finds the mod by its neoforge.mods.toml, loads it as NeoForge does, starts a world and prints what loaded.
+// The start: loads the mod as NeoForge does, starts a world and prints what loaded.
 public class Main {
 	private static final List<Path> FILES = new ArrayList<>();
 	private static Path root;
 	private static final List<IModPlugin> JEI_PLUGINS = new ArrayList<>();
 	private static String modId;
 	public static void main(String[] args) throws Exception { startWorld(); System.out.print(summary()); }
-	// Once: constructs the mod with its bus, registers its subscribers, posts the loading events in the game's order.
+	// Once: constructs the mod, registers its subscribers, posts the loading events in the game's order.
 	public static synchronized void load() throws Exception {
 		if (modId != null)
 			return;
@@ -116,10 +115,10 @@ public class Main {
 		return out;
 	}
 	private static long count(Collection<ResourceLocation> ids) { return ids.stream().filter(id -> id.getNamespace().equals(modId)).count(); }
-	// On the mod bus for a mod-bus event, else on the game bus.
+	// On the bus that its class's @EventBusSubscriber names.
 	private static void subscribe(Method method, IEventBus modBus) {
 		Class<Event> eventType = (Class<Event>) method.getParameterTypes()[0];
-		(IModBusEvent.class.isAssignableFrom(eventType) ? modBus : NeoForge.EVENT_BUS).addListener(eventType, event -> {
+		(method.getDeclaringClass().getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).addListener(eventType, event -> {
 			try { method.invoke(null, event); } catch (InvocationTargetException e) { throw e.getCause() instanceof RuntimeException runtime ? runtime : new IllegalStateException(e.getCause()); } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
 		});
 	}
