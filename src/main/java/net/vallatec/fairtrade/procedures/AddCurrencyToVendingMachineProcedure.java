@@ -68,6 +68,8 @@ public class AddCurrencyToVendingMachineProcedure {
 						}
 						amountToDeposit = amountToDeposit - 1;
 					}
+					if (((Level) world).getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _modHandlerEnt)
+						_modHandlerEnt.setStackInSlot(index0 + 9, itemIterator);
 				}
 			}
 		}

@@ -9,6 +9,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.items.IItemHandler;
+import net.neoforged.neoforge.items.IItemHandlerModifiable;
 
 public class RemoveItemFromVendingMachineProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -38,6 +39,8 @@ public class RemoveItemFromVendingMachineProcedure {
 				}.getItemStack(world, BlockPos.containing(x, y, z), (int) index0);
 				if (ItemStack.isSameItemSameComponents(itemIterator, itemBeingSold)) {
 					itemIterator.shrink(1);
+					if (((Level) world).getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _modHandlerEnt)
+						_modHandlerEnt.setStackInSlot(index0, itemIterator);
 					break;
 				}
 			}
