@@ -121,8 +121,6 @@ public class VendingMachinePasswordScreen extends AbstractContainerScreen<Vendin
 		// 20 tall, so each row overlaps the one above by 2 pixels. For example, key 6 is in column
 		// 2, row 1, at leftPos + 52, topPos + 62.
 		this.button_0 = Button.builder(Component.translatable("gui.fair_trade.vending_machine_password.button_0"), e -> {
-			int x = VendingMachinePasswordScreen.this.x;
-			int y = VendingMachinePasswordScreen.this.y;
 			// The same action id and block position go to the server in a packet and are then
 			// handled right away on the client. Both sides get the press, so keep the two calls
 			// and their ids in step whenever a button is added or renumbered.
@@ -131,107 +129,77 @@ public class VendingMachinePasswordScreen extends AbstractContainerScreen<Vendin
 		}).bounds(this.leftPos + 16, this.topPos + 44, 18, 20).build();
 		this.addRenderableWidget(this.button_0);
 		this.button_1 = Button.builder(Component.translatable("gui.fair_trade.vending_machine_password.button_1"), e -> {
-			int x = VendingMachinePasswordScreen.this.x;
-			int y = VendingMachinePasswordScreen.this.y;
 			PacketDistributor.sendToServer(new VendingMachinePasswordButtonMessage(1, x, y, z));
 			VendingMachinePasswordButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 34, this.topPos + 44, 18, 20).build();
 		this.addRenderableWidget(this.button_1);
 		this.button_2 = Button.builder(Component.translatable("gui.fair_trade.vending_machine_password.button_2"), e -> {
-			int x = VendingMachinePasswordScreen.this.x;
-			int y = VendingMachinePasswordScreen.this.y;
 			PacketDistributor.sendToServer(new VendingMachinePasswordButtonMessage(2, x, y, z));
 			VendingMachinePasswordButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 52, this.topPos + 44, 18, 20).build();
 		this.addRenderableWidget(this.button_2);
 		this.button_3 = Button.builder(Component.translatable("gui.fair_trade.vending_machine_password.button_3"), e -> {
-			int x = VendingMachinePasswordScreen.this.x;
-			int y = VendingMachinePasswordScreen.this.y;
 			PacketDistributor.sendToServer(new VendingMachinePasswordButtonMessage(3, x, y, z));
 			VendingMachinePasswordButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 70, this.topPos + 44, 18, 20).build();
 		this.addRenderableWidget(this.button_3);
 		this.button_4 = Button.builder(Component.translatable("gui.fair_trade.vending_machine_password.button_4"), e -> {
-			int x = VendingMachinePasswordScreen.this.x;
-			int y = VendingMachinePasswordScreen.this.y;
 			PacketDistributor.sendToServer(new VendingMachinePasswordButtonMessage(4, x, y, z));
 			VendingMachinePasswordButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 16, this.topPos + 62, 18, 20).build();
 		this.addRenderableWidget(this.button_4);
 		this.button_5 = Button.builder(Component.translatable("gui.fair_trade.vending_machine_password.button_5"), e -> {
-			int x = VendingMachinePasswordScreen.this.x;
-			int y = VendingMachinePasswordScreen.this.y;
 			PacketDistributor.sendToServer(new VendingMachinePasswordButtonMessage(5, x, y, z));
 			VendingMachinePasswordButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 34, this.topPos + 62, 18, 20).build();
 		this.addRenderableWidget(this.button_5);
 		this.button_6 = Button.builder(Component.translatable("gui.fair_trade.vending_machine_password.button_6"), e -> {
-			int x = VendingMachinePasswordScreen.this.x;
-			int y = VendingMachinePasswordScreen.this.y;
 			PacketDistributor.sendToServer(new VendingMachinePasswordButtonMessage(6, x, y, z));
 			VendingMachinePasswordButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 52, this.topPos + 62, 18, 20).build();
 		this.addRenderableWidget(this.button_6);
 		this.button_7 = Button.builder(Component.translatable("gui.fair_trade.vending_machine_password.button_7"), e -> {
-			int x = VendingMachinePasswordScreen.this.x;
-			int y = VendingMachinePasswordScreen.this.y;
 			PacketDistributor.sendToServer(new VendingMachinePasswordButtonMessage(7, x, y, z));
 			VendingMachinePasswordButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(this.leftPos + 70, this.topPos + 62, 18, 20).build();
 		this.addRenderableWidget(this.button_7);
 		this.button_8 = Button.builder(Component.translatable("gui.fair_trade.vending_machine_password.button_8"), e -> {
-			int x = VendingMachinePasswordScreen.this.x;
-			int y = VendingMachinePasswordScreen.this.y;
 			PacketDistributor.sendToServer(new VendingMachinePasswordButtonMessage(8, x, y, z));
 			VendingMachinePasswordButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).bounds(this.leftPos + 16, this.topPos + 80, 18, 20).build();
 		this.addRenderableWidget(this.button_8);
 		this.button_9 = Button.builder(Component.translatable("gui.fair_trade.vending_machine_password.button_9"), e -> {
-			int x = VendingMachinePasswordScreen.this.x;
-			int y = VendingMachinePasswordScreen.this.y;
 			PacketDistributor.sendToServer(new VendingMachinePasswordButtonMessage(9, x, y, z));
 			VendingMachinePasswordButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}).bounds(this.leftPos + 34, this.topPos + 80, 18, 20).build();
 		this.addRenderableWidget(this.button_9);
 		// The hex keys carry on the numbering after 9, so a sends 10 and f sends 15.
 		this.button_a = Button.builder(Component.translatable("gui.fair_trade.vending_machine_password.button_a"), e -> {
-			int x = VendingMachinePasswordScreen.this.x;
-			int y = VendingMachinePasswordScreen.this.y;
 			PacketDistributor.sendToServer(new VendingMachinePasswordButtonMessage(10, x, y, z));
 			VendingMachinePasswordButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}).bounds(this.leftPos + 52, this.topPos + 80, 18, 20).build();
 		this.addRenderableWidget(this.button_a);
 		this.button_b = Button.builder(Component.translatable("gui.fair_trade.vending_machine_password.button_b"), e -> {
-			int x = VendingMachinePasswordScreen.this.x;
-			int y = VendingMachinePasswordScreen.this.y;
 			PacketDistributor.sendToServer(new VendingMachinePasswordButtonMessage(11, x, y, z));
 			VendingMachinePasswordButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		}).bounds(this.leftPos + 70, this.topPos + 80, 18, 20).build();
 		this.addRenderableWidget(this.button_b);
 		this.button_c = Button.builder(Component.translatable("gui.fair_trade.vending_machine_password.button_c"), e -> {
-			int x = VendingMachinePasswordScreen.this.x;
-			int y = VendingMachinePasswordScreen.this.y;
 			PacketDistributor.sendToServer(new VendingMachinePasswordButtonMessage(12, x, y, z));
 			VendingMachinePasswordButtonMessage.handleButtonAction(entity, 12, x, y, z);
 		}).bounds(this.leftPos + 16, this.topPos + 98, 18, 20).build();
 		this.addRenderableWidget(this.button_c);
 		this.button_d = Button.builder(Component.translatable("gui.fair_trade.vending_machine_password.button_d"), e -> {
-			int x = VendingMachinePasswordScreen.this.x;
-			int y = VendingMachinePasswordScreen.this.y;
 			PacketDistributor.sendToServer(new VendingMachinePasswordButtonMessage(13, x, y, z));
 			VendingMachinePasswordButtonMessage.handleButtonAction(entity, 13, x, y, z);
 		}).bounds(this.leftPos + 34, this.topPos + 98, 18, 20).build();
 		this.addRenderableWidget(this.button_d);
 		this.button_e = Button.builder(Component.translatable("gui.fair_trade.vending_machine_password.button_e"), e -> {
-			int x = VendingMachinePasswordScreen.this.x;
-			int y = VendingMachinePasswordScreen.this.y;
 			PacketDistributor.sendToServer(new VendingMachinePasswordButtonMessage(14, x, y, z));
 			VendingMachinePasswordButtonMessage.handleButtonAction(entity, 14, x, y, z);
 		}).bounds(this.leftPos + 52, this.topPos + 98, 18, 20).build();
 		this.addRenderableWidget(this.button_e);
 		this.button_f = Button.builder(Component.translatable("gui.fair_trade.vending_machine_password.button_f"), e -> {
-			int x = VendingMachinePasswordScreen.this.x;
-			int y = VendingMachinePasswordScreen.this.y;
 			PacketDistributor.sendToServer(new VendingMachinePasswordButtonMessage(15, x, y, z));
 			VendingMachinePasswordButtonMessage.handleButtonAction(entity, 15, x, y, z);
 		}).bounds(this.leftPos + 70, this.topPos + 98, 18, 20).build();
@@ -239,22 +207,16 @@ public class VendingMachinePasswordScreen extends AbstractContainerScreen<Vendin
 		// The control keys share a column at left offset 106, to the right of the grid, in rows
 		// 62, 80 and 98.
 		this.button_clear = Button.builder(Component.translatable("gui.fair_trade.vending_machine_password.button_clear"), e -> {
-			int x = VendingMachinePasswordScreen.this.x;
-			int y = VendingMachinePasswordScreen.this.y;
 			PacketDistributor.sendToServer(new VendingMachinePasswordButtonMessage(16, x, y, z));
 			VendingMachinePasswordButtonMessage.handleButtonAction(entity, 16, x, y, z);
 		}).bounds(this.leftPos + 106, this.topPos + 62, 18, 20).build();
 		this.addRenderableWidget(this.button_clear);
 		this.button_back = Button.builder(Component.translatable("gui.fair_trade.vending_machine_password.button_back"), e -> {
-			int x = VendingMachinePasswordScreen.this.x;
-			int y = VendingMachinePasswordScreen.this.y;
 			PacketDistributor.sendToServer(new VendingMachinePasswordButtonMessage(17, x, y, z));
 			VendingMachinePasswordButtonMessage.handleButtonAction(entity, 17, x, y, z);
 		}).bounds(this.leftPos + 106, this.topPos + 80, 18, 20).build();
 		this.addRenderableWidget(this.button_back);
 		this.button_go = Button.builder(Component.translatable("gui.fair_trade.vending_machine_password.button_go"), e -> {
-			int x = VendingMachinePasswordScreen.this.x;
-			int y = VendingMachinePasswordScreen.this.y;
 			PacketDistributor.sendToServer(new VendingMachinePasswordButtonMessage(18, x, y, z));
 			VendingMachinePasswordButtonMessage.handleButtonAction(entity, 18, x, y, z);
 		}).bounds(this.leftPos + 106, this.topPos + 98, 18, 20).build();
