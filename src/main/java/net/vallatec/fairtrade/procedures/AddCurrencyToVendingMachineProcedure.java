@@ -35,7 +35,7 @@ public class AddCurrencyToVendingMachineProcedure {
 			itemIterator = new Object() {
 				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);
-					IItemHandler _itemHandler = (IItemHandler) ((Level) world).getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+					IItemHandler _itemHandler = ((Level) world).getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 					if (_itemHandler != null)
 						_retval.set(_itemHandler.getStackInSlot(slotid));
 					return _retval.get();
@@ -50,11 +50,10 @@ public class AddCurrencyToVendingMachineProcedure {
 						// An empty slot receives the whole remaining amount at once, and zeroing
 						// the amount below ends the loop on the next pass.
 						_setstack.setCount((int) (amountToDeposit));
-						int _slotid = index0 + 9;
 						if (world instanceof ILevelExtension _ext) {
-							IItemHandler _itemHandler = (IItemHandler) _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null);
+							IItemHandler _itemHandler = _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null);
 							if (_itemHandler instanceof IItemHandlerModifiable _modHandlerEnt)
-								_modHandlerEnt.setStackInSlot(_slotid, _setstack);
+								_modHandlerEnt.setStackInSlot(index0 + 9, _setstack);
 						}
 					}
 					amountToDeposit = 0;
@@ -62,10 +61,7 @@ public class AddCurrencyToVendingMachineProcedure {
 					// Tops up a matching stack one item at a time, e.g. 60 of 64 with 10 left to
 					// deposit fills it and leaves 6 for later slots.
 					while (amountToDeposit > 0 && (itemIterator.getCount() < itemIterator.getMaxStackSize())) {
-						{
-							ItemStack _ist = itemIterator;
-							_ist.grow((int) (1));
-						}
+						itemIterator.grow(1);
 						amountToDeposit = amountToDeposit - 1;
 					}
 					if (((Level) world).getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _modHandlerEnt)

@@ -19,11 +19,7 @@ public class CoinTemplateItemInInventoryTickProcedure {
 			// An ID is generated only when the tag is missing or empty, so an existing ID survives
 			// every later tick.
 			if (((itemstack).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("currencyID").isEmpty()) {
-				{
-					String _tagName = "currencyID";
-					String _tagValue = GenerateRandomIDProcedure.execute();
-					CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString(_tagName, _tagValue));
-				}
+				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString("currencyID", GenerateRandomIDProcedure.execute()));
 			}
 			if (entity instanceof ServerPlayer _player) {
 				AdvancementHolder _adv = _player.server.getAdvancements().get(ResourceLocation.parse("fair_trade:up_to_standards"));

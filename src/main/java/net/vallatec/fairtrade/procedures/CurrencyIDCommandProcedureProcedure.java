@@ -30,21 +30,13 @@ public class CurrencyIDCommandProcedureProcedure {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 					.is(ItemTags.create(ResourceLocation.parse("fair_trade:currency_templates")))
 					|| (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("fair_trade:currency")))) {
-				{
-					String _tagName = "currencyID";
-					String _tagValue = StringArgumentType.getString(arguments, "newId");
-					CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY,
-							tag -> tag.putString(_tagName, _tagValue));
-				}
+				CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY,
+						tag -> tag.putString("currencyID", StringArgumentType.getString(arguments, "newId")));
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY)
 					.is(ItemTags.create(ResourceLocation.parse("fair_trade:currency_templates")))
 					|| (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("fair_trade:currency")))) {
-				{
-					String _tagName = "currencyID";
-					String _tagValue = StringArgumentType.getString(arguments, "newId");
-					CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY,
-							tag -> tag.putString(_tagName, _tagValue));
-				}
+				CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY,
+						tag -> tag.putString("currencyID", StringArgumentType.getString(arguments, "newId")));
 			} else {
 				// Feedback goes only to players on the server side; other entities get none.
 				if (entity instanceof Player _player && !_player.level().isClientSide())

@@ -27,7 +27,7 @@ public class DoesCurrencyFitInVendingMachineProcedure {
 				return true;
 			}
 			for (int index0 = 0; index0 < 9; index0++) {
-				itemIterator = itemFromBlockInventory(world, BlockPos.containing(x, y, z), index0 + 9).copy().copy();
+				itemIterator = itemFromBlockInventory(world, BlockPos.containing(x, y, z), index0 + 9).copy();
 				itemAmountIterator = itemIterator.getCount();
 				if (ItemStack.isSameItemSameComponents(itemIterator, currency) || itemIterator.getItem() == (ItemStack.EMPTY).getItem()) {
 					// An empty slot offers the currency's max stack size, a matching slot its max
@@ -45,7 +45,7 @@ public class DoesCurrencyFitInVendingMachineProcedure {
 	 */
 	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int index) {
 		if (world instanceof ILevelExtension _ext) {
-			IItemHandler itemHandler = (IItemHandler) _ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
+			IItemHandler itemHandler = _ext.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 			return itemHandler != null ? itemHandler.getStackInSlot(index) : ItemStack.EMPTY;
 		}
 		return ItemStack.EMPTY;

@@ -21,12 +21,11 @@ public class GetNumberOfItemsBeingSoldInVendingMachineProcedure {
 		if (blockEntity == null)
 			return 0;
 		for (int index0 = 0; index0 < 9; index0++) {
-			int slotId = index0;
 			AtomicReference<ItemStack> itemRef = new AtomicReference<>(ItemStack.EMPTY);
 			// The cast requires the accessor to be a Level.
-			IItemHandler capability = (IItemHandler) ((Level) world).getCapability(Capabilities.ItemHandler.BLOCK, blockEntity.getBlockPos(), null);
+			IItemHandler capability = ((Level) world).getCapability(Capabilities.ItemHandler.BLOCK, blockEntity.getBlockPos(), null);
 			if (capability != null)
-				itemRef.set(capability.getStackInSlot(slotId));
+				itemRef.set(capability.getStackInSlot(index0));
 			ItemStack itemAtSlot = itemRef.get();
 			if (itemAtSlot.getItem() != (ItemStack.EMPTY).getItem()) {
 				counter = counter + itemAtSlot.getCount();

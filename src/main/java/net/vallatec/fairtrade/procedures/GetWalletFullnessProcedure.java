@@ -13,14 +13,14 @@ public class GetWalletFullnessProcedure {
 		double count = 0;
 		ItemStack itemSlot = ItemStack.EMPTY;
 		for (int index0 = 0; index0 < 10; index0++) {
-			itemSlot = getItemStackFromItemStackSlot(index0, itemstack).copy();
+			itemSlot = getItemStackFromItemStackSlot(index0, itemstack);
 			count = count + (double) itemSlot.getCount() / itemSlot.getMaxStackSize();
 		}
 		return count / 10;
 	}
 
 	private static ItemStack getItemStackFromItemStackSlot(int slotID, ItemStack itemStack) {
-		IItemHandler itemHandler = (IItemHandler) itemStack.getCapability(Capabilities.ItemHandler.ITEM, null);
+		IItemHandler itemHandler = itemStack.getCapability(Capabilities.ItemHandler.ITEM, null);
 		if (itemHandler != null)
 			return itemHandler.getStackInSlot(slotID).copy();
 		else

@@ -18,7 +18,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class IngredientToCurrencyProcedure {
     public static ItemStack execute(LevelAccessor world, ItemStack ingredient) {
-        ItemStack result = ItemStack.EMPTY;
         return new Object() {
             public ItemStack getResult() {
                 // Returns EMPTY when the world is not a full Level or when no recipe matches.

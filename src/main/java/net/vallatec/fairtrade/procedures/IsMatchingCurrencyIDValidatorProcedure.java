@@ -16,6 +16,6 @@ public class IsMatchingCurrencyIDValidatorProcedure {
         if (entity == null)
             return false;
         // If no MenuAccessor menu is open, the empty stack's currencyID is compared instead.
-        return entity.getPersistentData().getString("textFieldCurrencyIdValidator").strip().equals((entity instanceof Player _plr && _plr.containerMenu instanceof FairTradeModMenus.MenuAccessor _menu ? _menu.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("currencyID"));
+        return entity.getPersistentData().getString("textFieldCurrencyIdValidator").strip().equals((entity instanceof Player _plr && _plr.containerMenu instanceof FairTradeModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("currencyID"));
     }
 }

@@ -14,6 +14,6 @@ public class IsSlot0EmptyProcedure {
 		if (entity == null)
 			return false;
 		// With no MenuAccessor menu open, the empty stack is tested, so this returns true.
-		return (entity instanceof Player _plr && _plr.containerMenu instanceof FairTradeModMenus.MenuAccessor _menu ? _menu.getSlots().get((int) (0)).getItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem();
+		return (entity instanceof Player _plr && _plr.containerMenu instanceof FairTradeModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem();
 	}
 }

@@ -14,6 +14,6 @@ public class IsSlot1EmptyProcedure {
 		if (entity == null)
 			return false;
 		// With no MenuAccessor menu open, the empty stack is tested, so this returns true.
-		return (entity instanceof Player _plr && _plr.containerMenu instanceof FairTradeModMenus.MenuAccessor _menu ? _menu.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem();
+		return (entity instanceof Player _plr && _plr.containerMenu instanceof FairTradeModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem();
 	}
 }

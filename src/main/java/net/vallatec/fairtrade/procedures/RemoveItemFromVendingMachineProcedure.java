@@ -36,7 +36,7 @@ public class RemoveItemFromVendingMachineProcedure {
 						}
 						return result.get();
 					}
-				}.getItemStack(world, BlockPos.containing(x, y, z), (int) index0);
+				}.getItemStack(world, BlockPos.containing(x, y, z), index0);
 				if (ItemStack.isSameItemSameComponents(itemIterator, itemBeingSold)) {
 					itemIterator.shrink(1);
 					if (((Level) world).getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _modHandlerEnt)

@@ -29,7 +29,7 @@ public class TakeMoneyProcedure {
 			// Counts matching currency across wallet slots 0 to 9, using copies so counting never
 			// alters the wallet.
 			for (int index0 = 0; index0 < 10; index0++) {
-				itemInWalletIterator = getItemStackFromItemStackSlot((int) index0, handedItem).copy();
+				itemInWalletIterator = getItemStackFromItemStackSlot(index0, handedItem);
 				// For a currency-tagged price, a match needs the same registry id, currencyID and
 				// hover name. Otherwise only the item type must match.
 				if (price.is(ItemTags.create(ResourceLocation.parse("fair_trade:currency"))) ? BuiltInRegistries.ITEM.getKey(itemInWalletIterator.getItem()).toString().equals(BuiltInRegistries.ITEM.getKey(price.getItem()).toString()) && itemInWalletIterator.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("currencyID").equals(price.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("currencyID")) && itemInWalletIterator.getHoverName().getString().equals(price.getHoverName().getString()) : itemInWalletIterator.getItem() == price.getItem()) {
@@ -57,7 +57,7 @@ public class TakeMoneyProcedure {
 							}
 							return result.get();
 						}
-					}.getItemStack((int) index1, handedItem);
+					}.getItemStack(index1, handedItem);
 					if (price.is(ItemTags.create(ResourceLocation.parse("fair_trade:currency"))) ? BuiltInRegistries.ITEM.getKey(itemInWalletIterator.getItem()).toString().equals(BuiltInRegistries.ITEM.getKey(price.getItem()).toString()) && itemInWalletIterator.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("currencyID").equals(price.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("currencyID")) && itemInWalletIterator.getHoverName().getString().equals(price.getHoverName().getString()) : itemInWalletIterator.getItem() == price.getItem()) {
 						// Extracts one unit at a time until the price is paid or this slot runs
 						// out.
@@ -78,7 +78,7 @@ public class TakeMoneyProcedure {
 				}
 			} else if (handedItem.is(ItemTags.create(ResourceLocation.parse("fair_trade:currency"))) ? price.is(ItemTags.create(ResourceLocation.parse("fair_trade:currency"))) && BuiltInRegistries.ITEM.getKey(handedItem.getItem()).toString().equals(BuiltInRegistries.ITEM.getKey(price.getItem()).toString()) && handedItem.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("currencyID").equals(price.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("currencyID")) && handedItem.getHoverName().getString().equals(price.getHoverName().getString()) : handedItem.getItem() == price.getItem()) {
 				// A single handed stack loses the whole price count at once.
-				handedItem.shrink((int) price.getCount());
+				handedItem.shrink(price.getCount());
 			}
 			// The machine is credited with the price stack only after the payer has been charged.
 			AddCurrencyToVendingMachineProcedure.execute(world, x, y, z, price);
@@ -90,7 +90,7 @@ public class TakeMoneyProcedure {
 	 * Returns a copy of the wallet slot, or EMPTY when the stack has no item handler.
 	 */
 	private static ItemStack getItemStackFromItemStackSlot(int slotID, ItemStack itemStack) {
-		IItemHandler itemHandler = (itemStack.getCapability(Capabilities.ItemHandler.ITEM, null));
+		IItemHandler itemHandler = itemStack.getCapability(Capabilities.ItemHandler.ITEM, null);
 		if (itemHandler != null) {
 			return itemHandler.getStackInSlot(slotID).copy();
 		}

@@ -14,8 +14,8 @@ public class WalletGUIWhileThisGUIIsOpenTickProcedure {
 			return;
 		// Only on the server, close the wallet menu once it reports that its item has moved.
 		if (!world.isClientSide()) {
-			if (entity instanceof Player _plr && _plr.containerMenu instanceof WalletGUIMenu) {
-				if (!(((WalletGUIMenu) ((Player) entity).containerMenu).isItemUnmoved())) {
+			if (entity instanceof Player _plr && _plr.containerMenu instanceof WalletGUIMenu _menu) {
+				if (!_menu.isItemUnmoved()) {
 					if (entity instanceof Player _player)
 						_player.closeContainer();
 				}
