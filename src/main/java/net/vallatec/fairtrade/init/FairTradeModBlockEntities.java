@@ -5,7 +5,6 @@ import net.vallatec.fairtrade.block.entity.MoneyCounterBlockEntity;
 import net.vallatec.fairtrade.block.entity.VendingMachineBlockEntity;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -44,11 +43,9 @@ public class FairTradeModBlockEntities {
 
 	@SubscribeEvent
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
-		// The cast assumes the block entity implements WorldlyContainer and throws
-		// ClassCastException otherwise. SidedInvWrapper limits the exposed slots to the queried
-		// face.
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, CURRENCY_PRINTER.get(), (blockEntity, direction) -> new SidedInvWrapper((WorldlyContainer) blockEntity, direction));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, MONEY_COUNTER.get(), (blockEntity, direction) -> new SidedInvWrapper((WorldlyContainer) blockEntity, direction));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, VENDING_MACHINE.get(), (blockEntity, direction) -> new SidedInvWrapper((WorldlyContainer) blockEntity, direction));
+		// SidedInvWrapper limits the exposed slots to the queried face.
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, CURRENCY_PRINTER.get(), (blockEntity, direction) -> new SidedInvWrapper(blockEntity, direction));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, MONEY_COUNTER.get(), (blockEntity, direction) -> new SidedInvWrapper(blockEntity, direction));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, VENDING_MACHINE.get(), (blockEntity, direction) -> new SidedInvWrapper(blockEntity, direction));
 	}
 }

@@ -55,7 +55,6 @@ import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
@@ -134,23 +133,23 @@ public class FairTradeModItems {
 		// between queries. Wallet contents must therefore live on the ItemStack itself. The
 		// context argument is ignored because item handler lookups for items carry no context.
 		// Calling get() is valid here because registries are filled before this event fires.
-		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new WalletInventoryCapability(stack), new ItemLike[]{WALLET.get()});
-		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new WhiteWalletInventoryCapability(stack), new ItemLike[]{WHITE_WALLET.get()});
-		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new LightGrayWalletInventoryCapability(stack), new ItemLike[]{LIGHT_GRAY_WALLET.get()});
-		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new GrayWalletInventoryCapability(stack), new ItemLike[]{GRAY_WALLET.get()});
-		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new BlackWalletInventoryCapability(stack), new ItemLike[]{BLACK_WALLET.get()});
-		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new BrownWalletInventoryCapability(stack), new ItemLike[]{BROWN_WALLET.get()});
-		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new RedWalletInventoryCapability(stack), new ItemLike[]{RED_WALLET.get()});
-		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new OrangeWalletInventoryCapability(stack), new ItemLike[]{ORANGE_WALLET.get()});
-		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new YellowWalletInventoryCapability(stack), new ItemLike[]{YELLOW_WALLET.get()});
-		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new LimeWalletInventoryCapability(stack), new ItemLike[]{LIME_WALLET.get()});
-		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new GreenWalletInventoryCapability(stack), new ItemLike[]{GREEN_WALLET.get()});
-		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new CyanWalletInventoryCapability(stack), new ItemLike[]{CYAN_WALLET.get()});
-		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new LightBlueWalletInventoryCapability(stack), new ItemLike[]{LIGHT_BLUE_WALLET.get()});
-		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new BlueWalletInventoryCapability(stack), new ItemLike[]{BLUE_WALLET.get()});
-		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new PurpleWalletInventoryCapability(stack), new ItemLike[]{PURPLE_WALLET.get()});
-		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new MagentaWalletInventoryCapability(stack), new ItemLike[]{MAGENTA_WALLET.get()});
-		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new PinkWalletInventoryCapability(stack), new ItemLike[]{PINK_WALLET.get()});
+		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new WalletInventoryCapability(stack), WALLET.get());
+		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new WhiteWalletInventoryCapability(stack), WHITE_WALLET.get());
+		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new LightGrayWalletInventoryCapability(stack), LIGHT_GRAY_WALLET.get());
+		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new GrayWalletInventoryCapability(stack), GRAY_WALLET.get());
+		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new BlackWalletInventoryCapability(stack), BLACK_WALLET.get());
+		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new BrownWalletInventoryCapability(stack), BROWN_WALLET.get());
+		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new RedWalletInventoryCapability(stack), RED_WALLET.get());
+		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new OrangeWalletInventoryCapability(stack), ORANGE_WALLET.get());
+		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new YellowWalletInventoryCapability(stack), YELLOW_WALLET.get());
+		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new LimeWalletInventoryCapability(stack), LIME_WALLET.get());
+		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new GreenWalletInventoryCapability(stack), GREEN_WALLET.get());
+		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new CyanWalletInventoryCapability(stack), CYAN_WALLET.get());
+		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new LightBlueWalletInventoryCapability(stack), LIGHT_BLUE_WALLET.get());
+		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new BlueWalletInventoryCapability(stack), BLUE_WALLET.get());
+		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new PurpleWalletInventoryCapability(stack), PURPLE_WALLET.get());
+		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new MagentaWalletInventoryCapability(stack), MAGENTA_WALLET.get());
+		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new PinkWalletInventoryCapability(stack), PINK_WALLET.get());
 	}
 
 	/**
