@@ -75,7 +75,7 @@ public class VendingMachinePasswordScreen extends AbstractContainerScreen<Vendin
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The colour is reset to white so the background is not tinted by earlier drawing.
 		// Blending is turned on only for this blit and turned off afterwards, so later drawing is
 		// not affected.
@@ -89,14 +89,14 @@ public class VendingMachinePasswordScreen extends AbstractContainerScreen<Vendin
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW escape key code. Closing through the player's container tells the server
 		// as well. Returning true stops super from handling the same key again.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
