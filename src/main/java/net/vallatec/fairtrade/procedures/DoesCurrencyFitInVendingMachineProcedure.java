@@ -14,7 +14,6 @@ public class DoesCurrencyFitInVendingMachineProcedure {
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z, ItemStack money) {
 		double amountToDeposit = 0;
-		double itemAmountIterator = 0;
 		ItemStack currency = ItemStack.EMPTY;
 		ItemStack itemIterator = ItemStack.EMPTY;
 		if (!(world.getBlockState(BlockPos.containing(x, y, z)).getBlock() == FairTradeModBlocks.VENDING_MACHINE.get())) {
@@ -28,7 +27,6 @@ public class DoesCurrencyFitInVendingMachineProcedure {
 			}
 			for (int index0 = 0; index0 < 9; index0++) {
 				itemIterator = itemFromBlockInventory(world, BlockPos.containing(x, y, z), index0 + 9).copy();
-				itemAmountIterator = itemIterator.getCount();
 				if (ItemStack.isSameItemSameComponents(itemIterator, currency) || itemIterator.getItem() == (ItemStack.EMPTY).getItem()) {
 					// An empty slot offers the currency's max stack size, a matching slot its max
 					// minus its count. E.g. 100 coins at max 64, one slot at 50 and one empty: 100
