@@ -28,6 +28,7 @@ public abstract class FairTradeScreen<T extends FairTradeMenu> extends AbstractC
 		this.z = container.z;
 		this.entity = container.entity;
 		this.background = ResourceLocation.parse("fair_trade:textures/screens/" + background + ".png");
+		// These are set after super so that init, which runs later, centres the panel using them.
 		this.imageWidth = imageWidth;
 		this.imageHeight = imageHeight;
 	}
@@ -35,14 +36,20 @@ public abstract class FairTradeScreen<T extends FairTradeMenu> extends AbstractC
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		// Tooltips are drawn after super so they sit on top of the buttons and labels.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
 	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		// The colour is reset to white so the background is not tinted by earlier drawing.
+		// Blending is turned on only for this blit and turned off afterwards, so later drawing is
+		// not affected.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
+		// The last two arguments give the texture size. Because they equal the panel size, the
+		// texture is drawn 1:1 from its corner.
 		guiGraphics.blit(background, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		RenderSystem.disableBlend();
 	}

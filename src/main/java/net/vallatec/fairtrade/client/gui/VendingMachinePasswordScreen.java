@@ -1,29 +1,20 @@
 package net.vallatec.fairtrade.client.gui;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-
 import net.vallatec.fairtrade.init.FairTradeModScreens;
 import net.vallatec.fairtrade.network.VendingMachinePasswordButtonMessage;
 import net.vallatec.fairtrade.procedures.GetPasswordInputProcedure;
 import net.vallatec.fairtrade.world.inventory.VendingMachinePasswordMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
 /**
  * This is the password keypad for a vending machine block at x, y, z. Every button press is sent
  * on as a numbered action for that position.
  */
-public class VendingMachinePasswordScreen extends AbstractContainerScreen<VendingMachinePasswordMenu> implements FairTradeModScreens.ScreenAccessor {
-	private final Level world;
-	private final int x, y, z;
-	private final Player entity;
+public class VendingMachinePasswordScreen extends FairTradeScreen<VendingMachinePasswordMenu> implements FairTradeModScreens.ScreenAccessor {
 	private boolean menuStateUpdateActive = false;
 	private Button button_0;
 	private Button button_1;
@@ -45,19 +36,8 @@ public class VendingMachinePasswordScreen extends AbstractContainerScreen<Vendin
 	private Button button_back;
 	private Button button_go;
 
-	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("fair_trade:textures/screens/vending_machine_password.png");
-
 	public VendingMachinePasswordScreen(VendingMachinePasswordMenu container, Inventory inventory, Component text) {
-		super(container, inventory, text);
-		this.world = container.world;
-		this.x = container.x;
-		this.y = container.y;
-		this.z = container.z;
-		this.entity = container.entity;
-		// These are set after super so that init, which runs later, centres the panel using 139 by
-		// 128.
-		this.imageWidth = 139;
-		this.imageHeight = 128;
+		super(container, inventory, text, "vending_machine_password", 139, 128);
 	}
 
 	@Override
@@ -65,27 +45,6 @@ public class VendingMachinePasswordScreen extends AbstractContainerScreen<Vendin
 		this.menuStateUpdateActive = true;
 
 		this.menuStateUpdateActive = false;
-	}
-
-	@Override
-	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		super.render(guiGraphics, mouseX, mouseY, partialTicks);
-		// Tooltips are drawn after super so they sit on top of the buttons and labels.
-		this.renderTooltip(guiGraphics, mouseX, mouseY);
-	}
-
-	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
-		// The colour is reset to white so the background is not tinted by earlier drawing.
-		// Blending is turned on only for this blit and turned off afterwards, so later drawing is
-		// not affected.
-		RenderSystem.setShaderColor(1, 1, 1, 1);
-		RenderSystem.enableBlend();
-		RenderSystem.defaultBlendFunc();
-		// The last two arguments give the texture size. Because they equal the panel size, the
-		// texture is drawn 1:1 from its corner, and the image must be 139 by 128.
-		guiGraphics.blit(BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
-		RenderSystem.disableBlend();
 	}
 
 	@Override
